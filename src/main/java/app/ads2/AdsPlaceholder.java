@@ -1,0 +1,7 @@
+package app.ads2;
+
+/**
+ * The class has no members and carries no state or behaviour.
+ */
+public final class AdsPlaceholder {
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import app.translate.SituationTranslateContinuation;
+import app.translate.TranslationFragment;
+
+import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
+import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity;
+
+/**
+ * The runtime type of target must match kind: 0 needs ConversationActivity, 1 needs
+ * SearchPhraseActivity, and anything else needs TranslationFragment. A mismatch throws
+ * ClassCastException.
+ */
+public final class ActivityLaunchCallback implements w6.l_2 {
+
+    public final int kind;
+    public final Object target;
+    public final String first;
+    public final String second;
+
+    public ActivityLaunchCallback(int kind, Object target, String first, String second) {
+        this.kind = kind;
+        this.target = target;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object g(Object obj) {
+        k6.l_2 unitValue = k6.l_2.a;
+        if (this.kind==0){
+            ConversationActivity activity = (ConversationActivity) target;
+            String str = second;
+            String str2 = first;
+            // Every branch passes first and then second to its continuation, keeping the
+            // constructor's order; only the local names are reversed.
+            activity.translationJob = G6.x_2.m(G6.x_2.a(G6.E_2.a), null, new ConversationTextContinuation(activity, str2, str, null), 3);
+            return unitValue;
+        }
+        if (this.kind==1){
+            SearchPhraseActivity searchActivity = (SearchPhraseActivity) target;
+            String str3 = second;
+            String str4 = first;
+            searchActivity.searchJob = G6.x_2.m(G6.x_2.a(G6.E_2.a), null, new SaveTranslationCoroutine(searchActivity, str4, str3, null), 3);
+            return unitValue;
+        }
+
+        TranslationFragment fragment = (TranslationFragment) target;
+        String str5 = second;
+        String str6 = first;
+        fragment.translationJob = G6.x_2.m(G6.x_2.a(G6.E_2.a), null, new SituationTranslateContinuation(fragment, str6, str5, null), 3);
+        return unitValue;
+    }
+}

@@ -1,0 +1,98 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.base.BaseActivity;
+import app.coroutines.CoroutineDelayKt;
+import app.coroutines.Dispatchers;
+import app.ui.binding.SearchPhraseBinding;
+import app.ui.binding.VoiceTypingBinding;
+import app.viewbinding.ViewBinding;
+
+import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity;
+import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity;
+
+/**
+ * One watcher serves two screens. Kind 0 is phrase search and any other kind is voice typing.
+ * binding and target must be of the matching types, or the casts below fail.
+ */
+public final class QueryTextWatcher implements TextWatcher {
+    public final ViewBinding binding;
+    public final BaseActivity target;
+    public final int kind;
+
+    public QueryTextWatcher(BaseActivity baseActivity, ViewBinding viewBinding, int i) {
+        this.kind = i;
+        this.target = baseActivity;
+        this.binding = viewBinding;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        int i = this.kind;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        int i = this.kind;
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        switch (this.kind) {
+            case 0: {
+                // Null and empty text both count as empty. The clear button is then hidden with 4
+                // (INVISIBLE), otherwise shown with 0.
+                boolean isTextEmpty = sequence == null || sequence.length() == 0;
+                SearchPhraseActivity activity = (SearchPhraseActivity) this.target;
+                activity.clearButtonHidden = isTextEmpty;
+                ((SearchPhraseBinding) this.binding).clearButton.setVisibility(isTextEmpty ? 4 : 0);
+                String query = String.valueOf(sequence);
+
+                // Every text change starts its own search job on the IO dispatcher.
+                CoroutineDelayKt.launch(CoroutineDelayKt.scope(Dispatchers.IO), null, new SearchPhraseJob(activity, query, null), 3);
+                return;
+            }
+            default: {
+                // Despite the name this is a flag, not a length: 1 means null or empty text, 0
+                // means some text.
+                int length = 1;
+                if (sequence != null) {
+                    length = sequence.length();
+                    if (length == 0) {
+                        length = 1;
+                    } else {
+                        length = 0;
+                    }
+                }
+
+                VoiceTypingActivity activity = (VoiceTypingActivity) this.target;
+
+                activity.textEmpty = length != 0;
+                ((VoiceTypingBinding) this.binding).clearButton.setVisibility(
+                     activity.textEmpty ? 4 : 0
+                );
+                // Called after textEmpty is set, so the mic colour follows the new state.
+                activity.updateMicColor();
+            }
+        }
+    }
+
+    private final void handleAfterChange(Editable editable) {
+
+    }
+
+
+    private final void handleBeforeChange(Editable editable) {
+
+    }
+
+    private final void handleTextChange(int offset, int start, int end, CharSequence before) {
+
+    }
+
+    private final void handleTextChanged(int offset, int start, int end, CharSequence before) {
+    }
+
+}

@@ -1,0 +1,326 @@
+package app.pages
+
+import B4.e5_2
+import W0.p_2
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.media.AudioAttributes
+import android.media.MediaPlayer
+import android.net.Uri
+import android.util.Log
+import android.webkit.URLUtil
+import android.widget.Toast
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import app.media.MediaManager
+import app.prefs.AppPreferences
+import com.lanvatro.voicetranslator.R
+import com.lanvatro.voicetranslator.model.ManageLanguage
+import com.lanvatro.voicetranslator.model.TranslationResponse
+import com.lanvatro.voicetranslator.model.database.CategoryOfLanguage
+import com.lanvatro.voicetranslator.model.database.CountryIdentifier
+import com.lanvatro.voicetranslator.model.database.Phrase
+import com.lanvatro.voicetranslator.model.database.PhraseOfSituation
+import com.lanvatro.voicetranslator.model.database.ResultDataSituationOfLanguage
+import com.google.android.gms.internal.ads.Gm
+import i0.d_2
+import java.net.URLEncoder
+import kotlin.coroutines.resume
+import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+class TranslatorViewModel(val appContext: MediaManager) :
+    ViewModel() {
+    val userSpeechEvents = MutableLiveData<TranslateResult>()
+    val foreignerSpeechEvents = MutableLiveData<ForeignerSentenceTranslateResult>()
+    val copyEvents = MutableLiveData<HistoryTranslateResult>()
+    val audioEvents = MutableLiveData<ResultDataSituationOfLanguage>()
+    var cachedPhrases = arrayListOf<Any>()
+    private val pendingEvents = MutableLiveData<Any>()
+    /**
+     * Built once from the stored preferences when the ViewModel is created. Later changes to the
+     * preferences are not reread.
+     */
+    val userLanguageSettings = appContext.context.let { context ->
+        ManageLanguage(
+            AppPreferences.BOOLEAN_READER.getInstance(context).userLanguage,
+            AppPreferences.BOOLEAN_READER.getInstance(context).foreignerLanguage,
+            AppPreferences.BOOLEAN_READER.getInstance(context).userLanguageCode,
+            AppPreferences.BOOLEAN_READER.getInstance(context).foreignerLanguageCode,
+            AppPreferences.BOOLEAN_READER.getInstance(context).userFlagCode,
+            AppPreferences.BOOLEAN_READER.getInstance(context).foreignerFlagCode
+        )
+    }
+    val foreignerLanguageSettings = appContext.context.let { context ->
+        ManageLanguage(
+            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).userLanguage,
+            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).foreignerLanguage,
+            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).userLanguageCode,
+            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).foreignerLanguageCode,
+            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).userFlagCode,
+            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).foreignerFlagCode
+        )
+    }
+    val languageChangeEvents = MutableLiveData<ManageLanguage>()
+
+    fun updateLanguage(fromWho: String, tempCountryIdentifier: CountryIdentifier) {
+        println(userLanguageSettings)
+        // Any fromWho value other than the three named cases updates the foreigner side of
+        // foreignerLanguageSettings.
+        when (fromWho) {
+            "USER" -> {
+                // These changes stay in memory only; the save methods persist values separately.
+                userLanguageSettings.userLanguage = tempCountryIdentifier.isoLanguageName
+                userLanguageSettings.userLanguageCode = tempCountryIdentifier.codeLang
+                userLanguageSettings.userFlagCode = tempCountryIdentifier.countryId
+            }
+            "PHRASE_USER" -> {
+                foreignerLanguageSettings.userLanguage = tempCountryIdentifier.isoLanguageName
+                foreignerLanguageSettings.userLanguageCode = tempCountryIdentifier.codeLang
+                foreignerLanguageSettings.userFlagCode = tempCountryIdentifier.countryId
+            }
+            "FOREIGNER" -> {
+                userLanguageSettings.foreignerLanguage = tempCountryIdentifier.isoLanguageName
+                userLanguageSettings.foreignerLanguageCode = tempCountryIdentifier.codeLang
+                userLanguageSettings.foreignerFlagCode = tempCountryIdentifier.countryId
+            }
+            else -> {
+                foreignerLanguageSettings.foreignerLanguage =
+                    tempCountryIdentifier.isoLanguageName
+                foreignerLanguageSettings.foreignerLanguageCode = tempCountryIdentifier.codeLang
+                foreignerLanguageSettings.foreignerFlagCode = tempCountryIdentifier.countryId
+            }
+        }
+        // Always publishes userLanguageSettings, even when only foreignerLanguageSettings changed.
+        // setValue must be called on the main thread.
+        languageChangeEvents.value = userLanguageSettings
+        println(userLanguageSettings)
+    }
+
+    fun playAudio(uri: String) {
+        runCatching {
+            // The previous player is released before a new one is created, so only one player is
+            // held at a time.
+            appContext.mediaPlayer?.let {
+                if (it.isPlaying) {
+                    it.pause()
+                    it.stop()
+                }
+                it.release()
+                appContext.mediaPlayer = null
+            }
+            // The new player is assigned only after prepare() and start() succeed. If any step
+            // throws, mediaPlayer stays null, because the old player was already released.
+            appContext.mediaPlayer = MediaPlayer().apply {
+                setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build())
+                setDataSource(uri)
+                // prepare() is synchronous, so the calling thread waits until the source at uri is
+                // ready.
+                prepare()
+                start()
+            }
+        }.onFailure {
+            // Failures are logged and not rethrown, so callers get no signal that playback did not
+            // start.
+            Log.d("TranslatorViewModel", it.message.toString())
+        }
+    }
+
+    fun copyToClipboard(text: String) {
+        appContext.context.getSystemService(Context.CLIPBOARD_SERVICE).let {
+            (it as ClipboardManager).setPrimaryClip(ClipData.newPlainText(appContext.context.getString(R.string.app_name), text))
+            Toast.makeText(appContext.context, appContext.context.getString(R.string.msg_copy_completed), Toast.LENGTH_SHORT).show()
+        }
+    }
+
+    /**
+     * Suspends until Retrofit calls back and resumes exactly once. The result is null on a network
+     * failure, and null when response.body() is empty, as it is for non-2xx responses.
+     */
+    suspend fun translate(sl: String, tl: String, textToTranslate: String): TranslationResponse? = suspendCoroutine { continuation ->
+        val onTranslated: (TranslationResponse?) -> Unit = { continuation.resume(it) }
+        var translation: TranslationResponse? = null
+        // client, requested data parts, source language, target language and query text
+        appContext.apiRepository.translate(
+            "gtx", "t", "bd", "1", "ex", "ld", "md", "qca", "rw", "rm", "ss", "at",
+            sl,
+            tl,
+            textToTranslate
+        ).enqueue(object : Callback<TranslationResponse> {
+            override fun onFailure(call: Call<TranslationResponse>, t: Throwable) {
+                t.printStackTrace()
+                onTranslated(null)
+            }
+
+            override fun onResponse(
+                call: Call<TranslationResponse>,
+                response: Response<TranslationResponse>
+            ) {
+                translation = response.body()
+                onTranslated(translation)
+            }
+        })
+    }
+
+    /**
+     * postValue may be called from any thread. Several quick posts before the main thread runs can
+     * collapse into the last one.
+     */
+    fun postUserSpeechEvent(isSoundPlaying: Boolean = false, dataResponse: TranslationResponse? = null, dataError: String? = null) {
+        userSpeechEvents.postValue(TranslateResult(isSoundPlaying, dataResponse, dataError))
+    }
+
+    fun postForeignerSpeechEvent(isSoundPlaying: Boolean = false, dataResponse: TranslationResponse? = null, dataError: String? = null) {
+        foreignerSpeechEvents.postValue(ForeignerSentenceTranslateResult(isSoundPlaying, dataResponse, dataError))
+    }
+
+    fun postCopyEvent(isSoundPlaying: Boolean = false, dataResponse: ArrayList<Any>? = null, dataError: String? = null) {
+        copyEvents.postValue(HistoryTranslateResult(isSoundPlaying, dataResponse, dataError))
+    }
+
+    fun postAudioEvent(isSoundPlaying: Boolean = false, dataResponse: ArrayList<Any>? = null, dataError: String? = null) {
+        audioEvents.postValue(ResultDataSituationOfLanguage(isSoundPlaying, dataResponse, dataError))
+    }
+
+    fun saveUserFlagCode(code: String) {
+        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "user_flag_code", code)
+    }
+
+    fun saveForeignerFlagCode(code: String) {
+        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "foreigner_flag_code", code)
+    }
+
+    fun saveUserLanguageCode(code: String) {
+        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "user_language_code", code)
+    }
+
+    fun saveForeignerLanguageCode(code: String) {
+        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "foreigner_language_code", code)
+    }
+
+    fun saveUserLanguage(language: String) {
+        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "user_language", language)
+    }
+
+    fun saveForeignerLanguage(language: String) {
+        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "foreigner_language", language)
+    }
+
+    fun loadCategories(categoryLang: String): ArrayList<CategoryOfLanguage> {
+        // The 19 placeholders all receive the same requested column name. For example,
+        // "category_fr" selects category_fr, and any name outside the listed columns falls back to
+        // category_en.
+        val query = p_2.e(
+            19,
+            "SELECT category_no, category_code, category_icon, CASE WHEN ? = 'category_ko' THEN category_ko      WHEN ? = 'category_en' THEN category_en      WHEN ? = 'category_ja' THEN category_ja      WHEN ? = 'category_zh_CN' THEN category_zh_CN      WHEN ? = 'category_zh_HK' THEN category_zh_HK      WHEN ? = 'category_zh_TW' THEN category_zh_TW      WHEN ? = 'category_id' THEN category_id      WHEN ? = 'category_fr' THEN category_fr      WHEN ? = 'category_de' THEN category_de      WHEN ? = 'category_es' THEN category_es      WHEN ? = 'category_ru' THEN category_ru      WHEN ? = 'category_th' THEN category_th      WHEN ? = 'category_vi' THEN category_vi      WHEN ? = 'category_mn' THEN category_mn      WHEN ? = 'category_ar' THEN category_ar      WHEN ? = 'category_pt' THEN category_pt      WHEN ? = 'category_ms' THEN category_ms      WHEN ? = 'category_it' THEN category_it      WHEN ? = 'category_tr' THEN category_tr      ELSE category_en END AS category_lang FROM tb_category"
+        )
+        // every CASE branch compares against the same requested column name
+        for (index in 1..19) {
+            // Placeholder indexes are 1-based, so they run from 1 to 19.
+            query.f(index, categoryLang)
+        }
+        val database = appContext.converter.database
+        database.b()
+        val cursor = e5_2.b(database, query, false)
+        val categories: ArrayList<CategoryOfLanguage>
+        try {
+            categories = ArrayList(cursor.count)
+            while (cursor.moveToNext()) {
+                // The cursor columns follow the SELECT order: category_no, category_code,
+                // category_icon and the chosen category_lang.
+                categories.add(
+                    CategoryOfLanguage(
+                        cursor.getInt(0),
+                        cursor.getInt(1),
+                        cursor.getString(2),
+                        cursor.getString(3)
+                    )
+                )
+            }
+        } finally {
+            // Runs whether or not reading the rows throws, so the cursor is closed before
+            // query.i().
+            cursor.close()
+            query.i()
+        }
+        return ArrayList(categories)
+    }
+
+    suspend fun loadPhrasesOfSituation(situationCode: String, phraseLang: String): ArrayList<Phrase> = suspendCoroutine { continuation ->
+        val phrases = ArrayList<Phrase>()
+        runCatching {
+            // Phrases are ordered by phraseNo before being wrapped, so their order does not depend
+            // on the query order.
+            appContext.preferences.getPhrasesOfSituation(situationCode, phraseLang).sortedBy { it.phraseNo }
+        }.onSuccess { situations ->
+            for (situation in situations) {
+                phrases.add(Phrase(situation))
+            }
+            continuation.resume(phrases)
+        }.onFailure {
+            it.printStackTrace()
+        }
+    }
+
+    suspend fun loadPhraseDetail(phrase: Phrase, phraseLang: String): PhraseOfSituation = suspendCoroutine { continuation ->
+        val phraseCode = phrase.phraseOfSituation.phraseCode
+        val phraseNo = phrase.phraseOfSituation.phraseNo
+        var phraseOfSituation = PhraseOfSituation()
+        runCatching {
+            phraseOfSituation = appContext.preferences.getPhrase(phraseNo, phraseCode, phraseLang)
+        }.onSuccess {
+            continuation.resume(phraseOfSituation)
+        }.onFailure {
+            it.printStackTrace()
+        }
+    }
+
+    suspend fun speakText(text: String, langCode: String, callback: (String) -> Unit) {
+        val encodedWord = withContext(Dispatchers.IO) { URLEncoder.encode(text, "UTF-8") }
+        // The textlen parameter is the length of the encoded text, not the raw text. For example,
+        // "hi there" encodes to "hi+there", so textlen is 8.
+        val googleLink = "https://translate.google.com/translate_tts?tk=283800&client=tw-ob&total=1&idx=0&q=$encodedWord&tl=$langCode&textlen=${encodedWord.length}"
+        val isLinkAvailable = withContext(Dispatchers.IO) { URLUtil.isValidUrl(googleLink) }
+        // falls back to English speech when the link for the requested language is not usable
+        val link = if (!isLinkAvailable) {
+            "https://translate.google.com/translate_tts?tk=283800&client=tw-ob&total=1&idx=0&q=$encodedWord&tl=en&textlen=${encodedWord.length}"
+        } else {
+            googleLink
+        }
+        // The callback runs in the caller's coroutine context once both IO steps finish.
+        callback(link)
+    }
+
+    fun releaseMediaPlayer() {
+        appContext.mediaPlayer?.let {
+            if (it.isPlaying) {
+                it.stop()
+            }
+            it.release()
+        }
+        // Cleared even when no player existed, leaving the field null in every case.
+        appContext.mediaPlayer = null
+    }
+
+    fun hasRecordAudioPermission(activity: String): Boolean {
+        return d_2.a(appContext.context, "android.permission.RECORD_AUDIO") == 0
+    }
+
+    fun openWebsite() {
+        // FLAG_ACTIVITY_NEW_TASK is needed because this context may not be an Activity.
+        appContext.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://translator-app.example/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    fun getFlagResourceId(code: String): Int {
+        // Resource names are lowercase, so the code is lowercased first. getIdentifier returns 0
+        // when no drawable has that name.
+        return appContext.context.resources.getIdentifier(code.lowercase(), "drawable", appContext.context.packageName)
+    }
+
+}

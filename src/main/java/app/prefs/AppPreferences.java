@@ -1,0 +1,197 @@
+package app.prefs;
+
+import app.lambda.ContextLambda;
+import app.lambda.ProviderLambda;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.Gm;
+
+import x6.Intrinsics;
+
+/**
+ * Wraps one SharedPreferences file, picked once by mode at construction. Every file uses the same
+ * key names, so a value written through one mode is not seen through another.
+ */
+public final class AppPreferences {
+    public final SharedPreferences prefs;
+    // Selects which preferences file backs this instance.
+    public final int mode;
+
+    /**
+     * The shared instance slots are volatile so that a reference stored by one thread is seen
+     * fully constructed by others.
+     */
+    public static volatile AppPreferences defaultInstance;
+
+    public static volatile AppPreferences translateInstance;
+
+    public static volatile AppPreferences phraseBookInstance;
+
+    public static volatile AppPreferences settingInstance;
+
+    public static final ProviderLambda defaultFactory = new ProviderLambda(27);
+
+    public static final ContextLambda translateFactory = new ContextLambda(28);
+
+    public static final ProviderLambda phraseBookFactory = new ProviderLambda(28);
+
+    public static final ContextLambda settingFactory = new ContextLambda(29);
+
+    /**
+     * Mode 1 opens language_translate_preferences, 2 opens phrase_book_language_preferences, 3
+     * opens setting_preferences, and any other value opens pref_name. Every file is opened with
+     * mode 0, which keeps it private to the app.
+     */
+    public AppPreferences(Context context, int i){
+        this.mode = i;
+        switch(i){
+            case 1:{
+                Intrinsics.e(context, "context");
+                SharedPreferences sharedPreferences = context.getSharedPreferences("language_translate_preferences", 0);
+                Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+                this.prefs = sharedPreferences;
+                break;
+            }
+            case 2:{
+                Intrinsics.e(context, "context");
+                SharedPreferences sharedPreferences2 = context.getSharedPreferences("phrase_book_language_preferences", 0);
+                Intrinsics.d(sharedPreferences2, "getSharedPreferences(...)");
+                this.prefs = sharedPreferences2;
+                break;
+            }
+            case 3:{
+                SharedPreferences sharedPreferences3 = context.getSharedPreferences("setting_preferences", 0);
+                Intrinsics.d(sharedPreferences3, "getSharedPreferences(...)");
+                this.prefs = sharedPreferences3;
+                break;
+            }
+            default:{
+                Intrinsics.e(context, "context");
+                SharedPreferences sharedPreferences4 = context.getSharedPreferences("pref_name", 0);
+                Intrinsics.d(sharedPreferences4, "getSharedPreferences(...)");
+                this.prefs = sharedPreferences4;
+                break;
+            }
+    }
+    }
+
+    /**
+     * Both branches read the same key, so mode only decides which file is read. A key that was
+     * never written yields an empty string.
+     */
+    public String getForeignerFlagCode() {
+        switch (this.mode) {
+            case 1: {
+                return String.valueOf(this.prefs.getString("foreigner_flag_code", ""));
+            }
+            default: {
+                return String.valueOf(this.prefs.getString("foreigner_flag_code", ""));
+            }
+        }
+    }
+
+    public String getForeignerLanguage() {
+        switch (this.mode) {
+            case 1: {
+                return String.valueOf(this.prefs.getString("foreigner_language", ""));
+            }
+            default: {
+                return String.valueOf(this.prefs.getString("foreigner_language", ""));
+            }
+        }
+    }
+
+    public String getForeignerLanguageCode() {
+        switch (this.mode) {
+            case 1: {
+                return String.valueOf(this.prefs.getString("foreigner_language_code", ""));
+            }
+            default: {
+                return String.valueOf(this.prefs.getString("foreigner_language_code", ""));
+            }
+        }
+    }
+
+    /**
+     * Defaults to true until a value has been stored.
+     */
+    public boolean isAutoRead() {
+        return this.prefs.getBoolean("AUTO_READ", true);
+    }
+
+    /**
+     * Also defaults to true when no value has been stored.
+     */
+    public boolean isSoundApp() {
+        return this.prefs.getBoolean("SOUND_APP", true);
+    }
+
+    public String getUserFlagCode() {
+        switch (this.mode) {
+            case 1: {
+                return String.valueOf(this.prefs.getString("user_flag_code", ""));
+            }
+            default: {
+                return String.valueOf(this.prefs.getString("user_flag_code", ""));
+            }
+        }
+    }
+
+    public String getUserLanguage() {
+        switch (this.mode) {
+            case 1: {
+                return String.valueOf(this.prefs.getString("user_language", ""));
+            }
+            default: {
+                return String.valueOf(this.prefs.getString("user_language", ""));
+            }
+        }
+    }
+
+    public String getUserLanguageCode() {
+        switch (this.mode) {
+            case 1: {
+                return String.valueOf(this.prefs.getString("user_language_code", ""));
+            }
+            default: {
+                return String.valueOf(this.prefs.getString("user_language_code", ""));
+            }
+        }
+    }
+
+    /**
+     * A null code is rejected before anything is written. Each setter passes the same key that its
+     * matching getter reads.
+     */
+    public void setForeignerFlagCode(String code) {
+        Intrinsics.e(code, "code");
+        Gm.m(this.prefs, "foreigner_flag_code", code);
+    }
+
+    public void setForeignerLanguage(String code) {
+        Intrinsics.e(code, "code");
+        Gm.m(this.prefs, "foreigner_language", code);
+    }
+
+    public void setForeignerLanguageCode(String code) {
+        Intrinsics.e(code, "code");
+        Gm.m(this.prefs, "foreigner_language_code", code);
+    }
+
+    public void setUserFlagCode(String code) {
+        Intrinsics.e(code, "code");
+        Gm.m(this.prefs, "user_flag_code", code);
+    }
+
+    public void setUserLanguage(String code) {
+        Intrinsics.e(code, "code");
+        Gm.m(this.prefs, "user_language", code);
+    }
+
+    public void setUserLanguageCode(String code) {
+        Intrinsics.e(code, "code");
+        Gm.m(this.prefs, "user_language_code", code);
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui.phrasebook;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import checks.NullChecks;
+
+import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
+
+import options.LoadOptions;
+
+import picker.CountryPickerDialog;
+
+import recycler.ItemAdapter;
+import recycler.ItemHolder;
+
+import app.core2.TaggedHolder;
+
+import transforms.ImageTransformation;
+import transforms.ScaleStrategy;
+
+import app.pages.TranslatorViewModel;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Lists countries for the picker dialog and marks the row equal to selected.
+ */
+public final class CountryAdapter extends ItemAdapter {
+    public final Context context;
+    public ArrayList languages;
+    public final CountryPickerDialog owner;
+    public CountryIdentifier selected;
+
+    public CountryAdapter(Context context, ArrayList listLanguage, TranslatorViewModel viewModel, CountryPickerDialog owner) {
+        super();
+        NullChecks.checkParameter(listLanguage, "listLanguage");
+        NullChecks.checkParameter(viewModel, "viewModel");
+        this.context = context;
+        this.languages = listLanguage;
+        this.owner = owner;
+        // Starts with a placeholder identifier, so selected is never null.
+        this.selected = new CountryIdentifier("", "", "");
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.languages.size();
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+        ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
+        Object obj = this.languages.get(position);
+        NullChecks.checkExpression(obj, "get(...)");
+        CountryIdentifier language = (CountryIdentifier) obj;
+        TaggedHolder binding = itemViewHolder.binding;
+        ((TextView) binding.senary).setText(language.getIsoLanguageName());
+        CountryClickListener nameClickListener = new CountryClickListener(this, language, position, 0);
+        ((TextView) binding.senary).setOnClickListener(nameClickListener);
+        CountryClickListener rowClickListener = new CountryClickListener(this, language, position, 1);
+        ((ConstraintLayout) binding.secondary).setOnClickListener(rowClickListener);
+        // The icon is set on every bind, so a recycled row never keeps a stale selection mark.
+        int selectedIcon = NullChecks.areEqual(this.selected, language) ? 2131165894 : 2131165896;
+        ((AppCompatImageView) binding.quinary).setImageResource(selectedIcon);
+        Context context = itemViewHolder.itemView.getContext();
+        // Flag drawables are named by the lowercased country id; Locale.ROOT keeps the mapping the
+        // same in every device locale, e.g. Turkish dotted i.
+        String identifier = language.getCountryId().toLowerCase(Locale.ROOT);
+        NullChecks.checkExpression(identifier, "toLowerCase(...)");
+        int identifierId = context.getResources().getIdentifier(identifier, "drawable", context.getPackageName());
+        AppCompatImageView imageView = (AppCompatImageView) binding.quaternary;
+        // 0 means no drawable has that name, so the system alert icon is shown instead.
+        if (identifierId != 0) {
+            // Load the flag drawable through the image loading library
+            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
+            Integer resourceId = identifierId;
+            Context managerContext = requestManager.b;
+            com.bumptech.glide.b_2 imageLoader = requestManager.a;
+            com.bumptech.glide.j_2 drawableRequest = new com.bumptech.glide.j_2(imageLoader, requestManager, Drawable.class, managerContext);
+            // The flag is requested by resource id, and a transformation is applied before the
+            // request targets imageView.
+            LoadOptions request = drawableRequest.z(drawableRequest.E(resourceId));
+            ScaleStrategy strategy = ScaleStrategy.defaultStrategy;
+            ((com.bumptech.glide.j_2) request.applyTransformation(new ImageTransformation())).C(imageView);
+        } else {
+            imageView.setImageResource(android.R.drawable.ic_dialog_alert);
+        }
+    }
+
+    @Override
+    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        NullChecks.checkParameter(viewGroup, "parent");
+        // Always builds a new binding and holder, whatever viewType is.
+        TaggedHolder binding = TaggedHolder.inflateBinding(LayoutInflater.from(this.context), viewGroup);
+        return new ItemViewHolder(binding);
+    }
+}

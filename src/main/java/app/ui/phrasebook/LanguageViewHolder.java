@@ -1,0 +1,21 @@
+package app.ui.phrasebook;
+
+import V0.BaseViewHolder;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.core2.TaggedHolder;
+
+/**
+ * Wraps a language row binding whose primary view is the ConstraintLayout root.
+ */
+public final class LanguageViewHolder extends BaseViewHolder {
+
+    public final TaggedHolder binding;
+
+    public LanguageViewHolder(TaggedHolder itemLanguageBinding) {
+        super((ConstraintLayout) itemLanguageBinding.primary);
+        binding = itemLanguageBinding;
+    }
+
+}

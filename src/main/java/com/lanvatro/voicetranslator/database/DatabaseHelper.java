@@ -1,0 +1,41 @@
+package com.lanvatro.voicetranslator.database;
+
+import room.RoomDatabase;
+
+import migrations.MigrationRules;
+
+import schema.SchemaVersion;
+
+import dao.SettingsDao;
+import dao.CountryIdentifierDao;
+import dao.CategoryDao;
+import dao.SituationDao;
+import dao.PhraseOfSituationDao;
+import dao.SentenceHistoryDao;
+import dao.PlaceholderDao;
+
+/**
+ * Room database with one DAO per table.
+ */
+public abstract class DatabaseHelper extends RoomDatabase {
+    /**
+     * volatile so a reference published by one thread is seen fully constructed by others.
+     */
+    public static volatile DatabaseHelper instance;
+    public static final MigrationRules migrationRules = new MigrationRules(14);
+    public static final SchemaVersion version = new SchemaVersion(1, 2, 0);
+
+    public abstract SettingsDao getHistoryDao();
+
+    public abstract CountryIdentifierDao getLanguageCodeDao();
+
+    public abstract CategoryDao getCategoryDao();
+
+    public abstract SituationDao getSituationDao();
+
+    public abstract PhraseOfSituationDao getPhraseConnectDao();
+
+    public abstract SentenceHistoryDao getPhraseDao();
+
+    public abstract PlaceholderDao getConvertLanguageDao();
+}

@@ -1,0 +1,7 @@
+package com.lanvatro.voicetranslator.model.database;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class Item {
+}

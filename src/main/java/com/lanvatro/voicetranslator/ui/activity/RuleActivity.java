@@ -1,0 +1,134 @@
+package com.lanvatro.voicetranslator.ui.activity;
+
+import G6.x_2;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.lifecycle.S_2;
+
+import b.A_2;
+
+import backpress.BackPressHandler;
+
+import base.BaseActivity;
+
+import common.LazyFactory;
+import common.ViewLookup;
+import common.ViewUtils;
+
+import databinding.RuleBinding;
+
+import handler.RuleClickListener;
+import app.listeners.WaitForAdsJob;
+
+import provider.LazyInitializer;
+
+/**
+ * Rule screen with back, state, link and agree actions. Its data step starts a WaitForAdsJob for
+ * this activity.
+ */
+public final class RuleActivity extends BaseActivity {
+
+    public static final int INITIAL_VALUE = 0;
+    public final Object viewModel$delegate;
+    public long lastUpdated;
+
+    public RuleActivity() {
+        this.viewModel$delegate = LazyFactory.create(new LazyInitializer(13, this));
+    }
+
+    // Inflates the layout and binds its views, failing when a required view is missing.
+    @Override
+    public final i1.a_2 createBinding() {
+        View view = getLayoutInflater().inflate(2131492902, null, false);
+        // id always holds the view being looked up, so the exception below names the first missing
+        // one.
+        int id = 2131296376;
+        AppCompatButton btnAgree = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296376);
+        if (btnAgree != null) {
+            id = 2131296483;
+            if ((CardView) ViewLookup.findChildViewById(view, 2131296483) != null) {
+                id = 2131296572;
+                FrameLayout nativeAdContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296572);
+                if (nativeAdContainer != null) {
+                    id = 2131296597;
+                    if ((Guideline) ViewLookup.findChildViewById(view, 2131296597) != null) {
+                        ConstraintLayout root = (ConstraintLayout) view;
+                        id = 2131296810;
+                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, 2131296810);
+                        if (progressBar != null) {
+                            id = 2131296971;
+                            if ((TextView) ViewLookup.findChildViewById(view, 2131296971) != null) {
+                                id = 2131296972;
+                                if ((TextView) ViewLookup.findChildViewById(view, 2131296972) != null) {
+                                    id = 2131296975;
+                                    TextView tvLink = (TextView) ViewLookup.findChildViewById(view, 2131296975);
+                                    if (tvLink != null) {
+                                        id = 2131297019;
+                                        TextView btnState = (TextView) ViewLookup.findChildViewById(view, 2131297019);
+                                        if (btnState != null) {
+                                            id = 2131297023;
+                                            TextView btnBack = (TextView) ViewLookup.findChildViewById(view, 2131297023);
+                                            if (btnBack != null) {
+                                                return new RuleBinding(root, btnAgree, nativeAdContainer, progressBar,
+                                                        tvLink, btnState, btnBack);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(id);
+        // Reached only when a lookup returned null; id still names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void setListeners() {
+        RuleBinding binding = (RuleBinding) getBinding();
+        // Each view gets a RuleClickListener with its own action code, 0 to 3.
+        RuleClickListener listener = new RuleClickListener(this, 0);
+        binding.btnBack.setOnClickListener(listener);
+        binding.btnState.setOnClickListener(new RuleClickListener(this, 1));
+        binding.tvLink.setOnClickListener(new RuleClickListener(this, 2));
+        binding.btnAgree.setOnClickListener(new RuleClickListener(this, 3));
+
+        A_2 onBackPressedDispatcher = this.o();
+        // Registered with code 4, which follows the four click actions above.
+        BackPressHandler dispatcher = new BackPressHandler(this, 4);
+        onBackPressedDispatcher.a(dispatcher);
+    }
+
+    @Override
+    public final void initViews() {
+        // The click effect goes on the back, state and agree views only. tvLink gets a listener
+        // but no effect.
+        RuleBinding binding = (RuleBinding) getBinding();
+
+        View btnBack = binding.btnBack;
+        ViewUtils.applyClickEffect(btnBack);
+
+        View btnState = binding.btnState;
+        ViewUtils.applyClickEffect(btnState);
+
+        View btnAgree = binding.btnAgree;
+        ViewUtils.applyClickEffect(btnAgree);
+    }
+
+    @Override
+    public final void initData() {
+        // The job receives this activity, so its work is bound to this screen.
+        x_2.m(S_2.f(this), null, new WaitForAdsJob(this, null), 3);
+    }
+}

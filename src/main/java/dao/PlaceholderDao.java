@@ -1,0 +1,15 @@
+package dao;
+
+import com.lanvatro.voicetranslator.database.DatabaseHelper_Impl;
+
+/**
+ * Keeps only the database reference; no queries are declared here.
+ */
+public final class PlaceholderDao {
+    public final DatabaseHelper_Impl database;
+
+    public PlaceholderDao(DatabaseHelper_Impl database) {
+        this.database = database;
+    }
+
+}
