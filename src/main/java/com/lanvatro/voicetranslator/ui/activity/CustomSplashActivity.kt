@@ -1,7 +1,8 @@
 package com.lanvatro.voicetranslator.ui.activity
 
-import admanager.AppOpenAdManager
-import admanager.AppOpenLoadCallback
+import app.ads2.AppOpenLoadCallback
+import app.ads2.InterstitialState as AppOpenAdManager
+import app.ads2.LambdaAction
 import app.ads2.ConsentManager
 import background.launchInBackground
 import base.BaseActivity
@@ -53,7 +54,7 @@ class CustomSplashActivity : BaseActivity<ActivitySplashLayoutBinding>() {
         val context = applicationContext
         // Double-checked creation keeps a single ConsentManager shared through
         // ConsentManager.instance, even if two callers arrive at once.
-        val consentManager = ConsentManager.instance ?: synchronized(ConsentManager) {
+        val consentManager = ConsentManager.instance ?: synchronized(ConsentManager.lock) {
             ConsentManager.instance ?: ConsentManager(context).also { ConsentManager.instance = it }
         }
         googleMobileAdsConsentManager = consentManager
@@ -107,25 +108,25 @@ class CustomSplashActivity : BaseActivity<ActivitySplashLayoutBinding>() {
      */
     private fun navigateNext() {
         // Logic chuyển hướng
-        if (!AppPreferences.getInstance(this).sharedPreferences.getBoolean("PREF_HAS_ACCEPT_PRIVACY", false)) {
+        if (!AppPreferences.defaultFactory.getInstance(this).prefs.getBoolean("PREF_HAS_ACCEPT_PRIVACY", false)) {
             startActivity(Intent(this, RuleActivity::class.java))
             finish()
-        } else if (AppPreferences.getInstance(this).sharedPreferences.getBoolean("PREF_IS_FIRST_RUN_LANGUAGE", true)
-            && AppPreferences.getInstance(this).sharedPreferences.getBoolean("PREF_HAS_ACCEPT_PRIVACY", false)
+        } else if (AppPreferences.defaultFactory.getInstance(this).prefs.getBoolean("PREF_IS_FIRST_RUN_LANGUAGE", true)
+            && AppPreferences.defaultFactory.getInstance(this).prefs.getBoolean("PREF_HAS_ACCEPT_PRIVACY", false)
         ) {
             startActivity(Intent(this, FirstSelectLanguageTranslate::class.java))
             finish()
         } else {
             val appOpenAdManager = AppOpenAdManager()
-            val onAdLoadFinished: () -> Unit = { appOpenAdManager.showAdIfAvailable(this) }
+            val onAdLoadFinished = LambdaAction(1, appOpenAdManager, this)
             // Load only when no ad is loading and no cached ad younger than four hours exists.
-            if (!appOpenAdManager.isLoadingAd &&
-                (appOpenAdManager.appOpenAd == null || Date().time - appOpenAdManager.loadTime >= 14400000L)
+            if (!appOpenAdManager.isLoading &&
+                (appOpenAdManager.ad == null || Date().time - appOpenAdManager.loadTime >= 14400000L)
             ) {
                 // Set before the load starts. The 4 s timeout only acts while this flag is still
                 // true, and it clears the flag before calling onAdLoadFinished, so the timeout
                 // fires that callback at most once.
-                appOpenAdManager.isLoadingAd = true
+                appOpenAdManager.isLoading = true
                 // The load's start time is passed to the callback.
                 val currentTimeMillis = System.currentTimeMillis()
                 val adRequest = AdRequest.Builder().build()
@@ -137,9 +138,9 @@ class CustomSplashActivity : BaseActivity<ActivitySplashLayoutBinding>() {
                 )
                 // Gives up waiting for the ad after four seconds.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    if (appOpenAdManager.isLoadingAd) {
-                        appOpenAdManager.isLoadingAd = false
-                        onAdLoadFinished()
+                    if (appOpenAdManager.isLoading) {
+                        appOpenAdManager.isLoading = false
+                        onAdLoadFinished(true)
                     }
                 }, 4000L)
             }

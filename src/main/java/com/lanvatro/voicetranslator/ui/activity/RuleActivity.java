@@ -1,6 +1,6 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
-import G6.x_2;
+import kotlinx.coroutines.BuildersKt;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -11,16 +11,16 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import b.A_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import backpress.BackPressHandler;
 
 import base.BaseActivity;
 
-import common.LazyFactory;
-import common.ViewLookup;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 import common.ViewUtils;
 
 import databinding.RuleBinding;
@@ -34,48 +34,48 @@ import provider.LazyInitializer;
  * Rule screen with back, state, link and agree actions. Its data step starts a WaitForAdsJob for
  * this activity.
  */
-public final class RuleActivity extends BaseActivity {
+public final class RuleActivity extends BaseActivity<RuleBinding> {
 
     public static final int INITIAL_VALUE = 0;
     public final Object viewModel$delegate;
     public long lastUpdated;
 
     public RuleActivity() {
-        this.viewModel$delegate = LazyFactory.create(new LazyInitializer(13, this));
+        this.viewModel$delegate = LazyKt.lazy(new LazyInitializer(13, this));
     }
 
     // Inflates the layout and binds its views, failing when a required view is missing.
     @Override
-    public final i1.a_2 createBinding() {
+    public final RuleBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492902, null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = 2131296376;
-        AppCompatButton btnAgree = (AppCompatButton) ViewLookup.findChildViewById(view, 2131296376);
+        AppCompatButton btnAgree = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296376);
         if (btnAgree != null) {
             id = 2131296483;
-            if ((CardView) ViewLookup.findChildViewById(view, 2131296483) != null) {
+            if ((CardView) ViewBindings.findChildViewById(view, 2131296483) != null) {
                 id = 2131296572;
-                FrameLayout nativeAdContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296572);
+                FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296572);
                 if (nativeAdContainer != null) {
                     id = 2131296597;
-                    if ((Guideline) ViewLookup.findChildViewById(view, 2131296597) != null) {
+                    if ((Guideline) ViewBindings.findChildViewById(view, 2131296597) != null) {
                         ConstraintLayout root = (ConstraintLayout) view;
                         id = 2131296810;
-                        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, 2131296810);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, 2131296810);
                         if (progressBar != null) {
                             id = 2131296971;
-                            if ((TextView) ViewLookup.findChildViewById(view, 2131296971) != null) {
+                            if ((TextView) ViewBindings.findChildViewById(view, 2131296971) != null) {
                                 id = 2131296972;
-                                if ((TextView) ViewLookup.findChildViewById(view, 2131296972) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(view, 2131296972) != null) {
                                     id = 2131296975;
-                                    TextView tvLink = (TextView) ViewLookup.findChildViewById(view, 2131296975);
+                                    TextView tvLink = (TextView) ViewBindings.findChildViewById(view, 2131296975);
                                     if (tvLink != null) {
                                         id = 2131297019;
-                                        TextView btnState = (TextView) ViewLookup.findChildViewById(view, 2131297019);
+                                        TextView btnState = (TextView) ViewBindings.findChildViewById(view, 2131297019);
                                         if (btnState != null) {
                                             id = 2131297023;
-                                            TextView btnBack = (TextView) ViewLookup.findChildViewById(view, 2131297023);
+                                            TextView btnBack = (TextView) ViewBindings.findChildViewById(view, 2131297023);
                                             if (btnBack != null) {
                                                 return new RuleBinding(root, btnAgree, nativeAdContainer, progressBar,
                                                         tvLink, btnState, btnBack);
@@ -104,10 +104,10 @@ public final class RuleActivity extends BaseActivity {
         binding.tvLink.setOnClickListener(new RuleClickListener(this, 2));
         binding.btnAgree.setOnClickListener(new RuleClickListener(this, 3));
 
-        A_2 onBackPressedDispatcher = this.o();
+        OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         // Registered with code 4, which follows the four click actions above.
         BackPressHandler dispatcher = new BackPressHandler(this, 4);
-        onBackPressedDispatcher.a(dispatcher);
+        onBackPressedDispatcher.addCallback(dispatcher);
     }
 
     @Override
@@ -129,6 +129,6 @@ public final class RuleActivity extends BaseActivity {
     @Override
     public final void initData() {
         // The job receives this activity, so its work is bound to this screen.
-        x_2.m(S_2.f(this), null, new WaitForAdsJob(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WaitForAdsJob(this).run(continuation));
     }
 }
