@@ -1,6 +1,6 @@
 package com.lanvatro.voicetranslator.ads;
 
-import common.AppStartException;
+import org.koin.core.error.KoinAppAlreadyStartedException;
 import common.ResultHandler;
 
 import tasks.TaskUtils;
@@ -32,7 +32,7 @@ import adutil.AdLog;
 import appopen.AdLoader;
 
 import appsetup.AdsReference;
-import appsetup.AppStarter;
+import app.ads2.DispatchingLambda;
 import app.ads2.InterstitialLoadCallback;
 
 import callbacks.FetchContinuation;
@@ -42,8 +42,8 @@ import executors.DirectExecutor;
 
 import firebase.FirebaseAppHolder;
 
-import koincontext.KoinRegistry;
-import koinsetup.KoinSetup;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
 
 import app.runner.TaskRunnable;
 
@@ -55,8 +55,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.internal.ads.A7;
 import com.google.android.gms.internal.ads.a8;
@@ -71,7 +71,7 @@ import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, t_2 {
+public class MyApplication extends Application implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     public static final int defaultFlags = 0;
     public AdLoader appOpenAd;
 
@@ -132,19 +132,19 @@ public class MyApplication extends Application implements Application.ActivityLi
         // super.onCreate() is called here, so onCreate must call startKoin before anything else.
         try {
             super.onCreate();
-            AppStarter appStarter = new AppStarter(3, this);
-            synchronized (KoinRegistry.lock) {
-                KoinSetup koinSetup = new KoinSetup();
-                // Checked under KoinRegistry.lock; a second call throws AppStartException instead
+            DispatchingLambda appStarter = new DispatchingLambda(3, this);
+            synchronized (GlobalContext.INSTANCE) {
+                KoinApplication koinSetup = KoinApplication.Companion.init();
+                // Checked under the GlobalContext lock; a second call throws AppStartException instead
                 // of replacing the registered instance.
-                if (KoinRegistry.koin != null) {
-                    throw new AppStartException("A Koin Application has already been started", 9);
+                if (GlobalContext.INSTANCE.getOrNull() != null) {
+                    throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
                 }
-                KoinRegistry.koin = koinSetup.koin;
+                GlobalContext.INSTANCE.startKoin(koinSetup);
                 appStarter.invoke(koinSetup);
                 // Eager instances are built while the lock is still held, after the declarations
                 // from AppStarter are in place.
-                koinSetup.koin.createEagerInstances();
+                koinSetup.getKoin().createEagerInstances();
             }
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, checked or not, without wrapping it.
@@ -258,7 +258,7 @@ public class MyApplication extends Application implements Application.ActivityLi
                 .onSuccessTask(directExecutor, new ResultHandler(9))
                 .onSuccessTask(executor, new ActivateContinuation(remoteConfig))
                 .addOnCompleteListener(new ResultHandler(12));
-        K_2.i.f.j(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
     @Override
