@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class AltHeaderLayoutBinding implements RootBinding {
+public final class AltHeaderLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView titleText;
@@ -43,19 +43,19 @@ public final class AltHeaderLayoutBinding implements RootBinding {
     // names that resource.
     missingId: {
       id = 2131296371;
-      TextView titleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131296374;
-      TextView subtitleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131296613;
-      AppCompatImageButton closeButton = (AppCompatImageButton) ViewLookup.findChildView(rootView, id);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -63,31 +63,31 @@ public final class AltHeaderLayoutBinding implements RootBinding {
       // The logo, the three detail texts and the footer are required but not stored. Only the
       // title, subtitle and close button reach the constructor.
       id = 2131296668;
-      AppCompatImageView logoImage = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131296993;
-      TextView detailTextOne = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailTextOne = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTextOne == null) {
         break missingId;
       }
 
       id = 2131296994;
-      TextView detailTextTwo = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailTextTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTextTwo == null) {
         break missingId;
       }
 
       id = 2131296995;
-      TextView detailTextThree = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailTextThree = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailTextThree == null) {
         break missingId;
       }
 
       id = 2131297025;
-      TextView footerText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
@@ -100,7 +100,7 @@ public final class AltHeaderLayoutBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 }

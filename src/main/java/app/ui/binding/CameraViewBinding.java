@@ -6,13 +6,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the camera layout. The constructor stores them as given, with no lookup or
  * null check.
  */
-public final class CameraViewBinding implements RootBinding {
+public final class CameraViewBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton captureButton;
@@ -25,7 +25,7 @@ public final class CameraViewBinding implements RootBinding {
 
   public final ConstraintLayout controlsLayout;
 
-  public final AppCompatImageButton switchCameraButton;
+  public final AppCompatImageButton backButton;
 
   /**
    * Four AppCompatImageButton and two ConstraintLayout arguments share a type, so swapping them
@@ -34,18 +34,18 @@ public final class CameraViewBinding implements RootBinding {
   public CameraViewBinding(ConstraintLayout rootView,
       AppCompatImageButton captureButton, AppCompatImageButton flashButton,
       AppCompatImageButton galleryButton, PreviewView previewView,
-      ConstraintLayout controlsLayout, AppCompatImageButton switchCameraButton) {
+      ConstraintLayout controlsLayout, AppCompatImageButton backButton) {
     this.rootView = rootView;
     this.captureButton = captureButton;
     this.flashButton = flashButton;
     this.galleryButton = galleryButton;
     this.previewView = previewView;
     this.controlsLayout = controlsLayout;
-    this.switchCameraButton = switchCameraButton;
+    this.backButton = backButton;
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 

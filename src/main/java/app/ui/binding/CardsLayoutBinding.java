@@ -8,13 +8,13 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds two cards, three texts, an action button and a pager from one layout, stored as given
  * without null checks.
  */
-public final class CardsLayoutBinding implements RootBinding {
+public final class CardsLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView bottomCard;
@@ -49,7 +49,7 @@ public final class CardsLayoutBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 

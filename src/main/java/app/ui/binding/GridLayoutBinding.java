@@ -7,13 +7,13 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds four cards, two frames and an action button of one layout, stored as given with no null
  * check.
  */
-public final class GridLayoutBinding implements RootBinding {
+public final class GridLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final CardView cardFour;
@@ -48,7 +48,7 @@ public final class GridLayoutBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 

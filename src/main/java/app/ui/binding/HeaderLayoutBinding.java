@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import util.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-public final class HeaderLayoutBinding implements RootBinding {
+public final class HeaderLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final TextView titleText;
@@ -41,19 +41,19 @@ public final class HeaderLayoutBinding implements RootBinding {
     // the throw below names it.
     missingId: {
       id = 2131296371;
-      TextView titleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131296374;
-      TextView subtitleText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131296613;
-      AppCompatImageButton closeButton = (AppCompatImageButton) ViewLookup.findChildView(rootView, id);
+      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -61,19 +61,19 @@ public final class HeaderLayoutBinding implements RootBinding {
       // The logo, detail and footer views are not kept in the binding, yet the layout must still
       // contain them or inflation fails.
       id = 2131296668;
-      AppCompatImageView logoImage = (AppCompatImageView) ViewLookup.findChildView(rootView, id);
+      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131296992;
-      TextView detailText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView detailText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
       id = 2131297025;
-      TextView footerText = (TextView) ViewLookup.findChildView(rootView, id);
+      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }
@@ -88,7 +88,7 @@ public final class HeaderLayoutBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 }

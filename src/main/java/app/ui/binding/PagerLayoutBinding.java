@@ -9,13 +9,13 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a pager layout, stored as given with no lookup or null check. getRootView
  * returns the first argument.
  */
-public final class PagerLayoutBinding implements RootBinding {
+public final class PagerLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatButton submitButton;
@@ -55,7 +55,7 @@ public final class PagerLayoutBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 

@@ -8,39 +8,39 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of a search layout. The constructor stores them as given and checks none for
  * null.
  */
-public final class SearchLayoutBinding implements RootBinding {
+public final class SearchLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final TextView titleText;
+  public final TextView submitButton;
 
   public final AppCompatEditText searchInput;
 
-  public final AppCompatImageButton clearButton;
+  public final AppCompatImageButton backButton;
 
   public final RecyclerView resultsList;
 
   /**
-   * AppCompatEditText is also a TextView, so swapping titleText and searchInput could still
+   * AppCompatEditText is also a TextView, so swapping submitButton and searchInput could still
    * compile. The other argument types differ from each other.
    */
   public SearchLayoutBinding(ConstraintLayout rootView,
-      TextView titleText, AppCompatEditText searchInput,
-      AppCompatImageButton clearButton, RecyclerView resultsList) {
+      TextView submitButton, AppCompatEditText searchInput,
+      AppCompatImageButton backButton, RecyclerView resultsList) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.submitButton = submitButton;
     this.searchInput = searchInput;
-    this.clearButton = clearButton;
+    this.backButton = backButton;
     this.resultsList = resultsList;
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 

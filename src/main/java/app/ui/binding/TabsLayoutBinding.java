@@ -9,13 +9,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the header, tab and pager views of one layout, stored as given with no lookup or null
  * check.
  */
-public final class TabsLayoutBinding implements RootBinding {
+public final class TabsLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton backButton;
@@ -48,7 +48,7 @@ public final class TabsLayoutBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 

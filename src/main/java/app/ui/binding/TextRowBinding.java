@@ -6,13 +6,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a label and an action button of one row layout. getRootView returns the row's
  * ConstraintLayout as passed in.
  */
-public final class TextRowBinding implements RootBinding {
+public final class TextRowBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton actionButton;
@@ -27,7 +27,7 @@ public final class TextRowBinding implements RootBinding {
   }
 
   @Override
-  public final View getRootView() {
+  public final View getRoot() {
     return rootView;
   }
 
