@@ -1,14 +1,14 @@
 package dao;
 
-import com.lanvatro.voicetranslator.database.DatabaseHelper_Impl;
+import androidx.room.RoomDatabase;
 
 /**
  * Keeps only the database reference; no queries are declared here.
  */
 public final class SettingsDao {
-    public final DatabaseHelper_Impl database;
+    public final RoomDatabase database;
 
-    public SettingsDao(DatabaseHelper_Impl database) {
+    public SettingsDao(RoomDatabase database) {
         this.database = database;
     }
 

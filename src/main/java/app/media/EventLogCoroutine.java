@@ -1,17 +1,17 @@
 package app.media;
 
-import util.ResultHandler;
+import kotlin.ResultKt;
 
-import o6.Continuation;
+import kotlin.coroutines.Continuation;
 
-import lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Listener;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Request;
+import kotlin.jvm.internal.Ref;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import handlers.Downsampler;
 
@@ -19,16 +19,16 @@ import handlers.Downsampler;
  * Coroutine body that builds one call through the manager's eventSender and enqueues it, handing
  * the outcome to a Downsampler built with the request and listener.
  */
-public final class EventLogCoroutine extends SuspendLambda implements SuspendFunction2 {
+public final class EventLogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaManager manager;
     public final String source;
     public final String target;
     public final String sessionId;
-    public final Request request;
-    public final Listener listener;
+    public final Ref.ObjectRef request;
+    public final Function1 listener;
 
-    public EventLogCoroutine(MediaManager mediaManager, String source, String target, String sessionId, Request request, Listener listener, Continuation continuation) {
-        super(continuation);
+    public EventLogCoroutine(MediaManager mediaManager, String source, String target, String sessionId, Ref.ObjectRef request, Function1 listener, Continuation continuation) {
+        super(2, continuation);
         this.manager = mediaManager;
         this.source = source;
         this.target = target;
@@ -38,9 +38,9 @@ public final class EventLogCoroutine extends SuspendLambda implements SuspendFun
     }
 
     @Override
-    public final Continuation copyWith(Object value, Continuation continuation) {
-        Request request = this.request;
-        Listener listener = this.listener;
+    public final Continuation create(Object value, Continuation continuation) {
+        Ref.ObjectRef request = this.request;
+        Function1 listener = this.listener;
         String source = this.source;
         String target = this.target;
         String sessionId = this.sessionId;
@@ -49,19 +49,19 @@ public final class EventLogCoroutine extends SuspendLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        EventLogCoroutine copy = (EventLogCoroutine) copyWith(scope, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
-        copy.sendEvent(unitValue);
+        EventLogCoroutine copy = (EventLogCoroutine) create(scope, (Continuation) continuation);
+        Unit unitValue = Unit.INSTANCE;
+        copy.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object sendEvent(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Rethrows if the resumed result carries a failure, before any call is built.
-        ResultHandler.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         MediaManager mediaManager = manager;
         // This never suspends; it returns Unit right after enqueueing.
-        mediaManager.eventSender.createEvent("gtx", "t", "bd", "1", "ex", "ld", "md", "qca", "rw", "rm", "ss", "at", source, target, sessionId).enqueue(new Downsampler(22, request, listener));
-        return UnitValue.INSTANCE;
+        mediaManager.eventSender.translate("gtx", "t", "bd", "1", "ex", "ld", "md", "qca", "rw", "rm", "ss", "at", source, target, sessionId).enqueue(new Downsampler(22, request, listener));
+        return Unit.INSTANCE;
     }
 }

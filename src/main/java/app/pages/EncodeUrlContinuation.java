@@ -1,40 +1,41 @@
 package app.pages;
 
-import B4.D6_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
 
-import F6.a_2;
-
-import G6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.URLEncoder;
 
-import w6.p_2;
-
-public final class EncodeUrlContinuation extends q6.h implements p_2 {
+public final class EncodeUrlContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String text;
 
-    public EncodeUrlContinuation(String text, o6.d_2 continuation) {
-        super(continuation);
+    public EncodeUrlContinuation(String text, Continuation continuation) {
+        super(2, continuation);
         this.text = text;
     }
 
     @Override
-    public final o6.d_2 a(Object obj, o6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EncodeUrlContinuation(this.text, continuation);
     }
 
     @Override
-    public final Object e(Object first, Object second) {
-        return ((EncodeUrlContinuation) a((v_2) first, (o6.d_2) second)).h(k6.l_2.a);
+    public final Object invoke(Object first, Object second) {
+        return ((EncodeUrlContinuation) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
-            D6_2.b(obj);
-            // URLEncoder produces form encoding with the charset named by a_2.a, so spaces become
+            ResultKt.throwOnFailure(obj);
+            // URLEncoder produces form encoding with the charset named by Charsets.UTF_8, so spaces become
             // "+" rather than "%20".
-            return URLEncoder.encode(this.text, a_2.a.name());
+            return URLEncoder.encode(this.text, Charsets.UTF_8.name());
         } catch (Throwable thrown) {
             // Every throwable, checked ones included, reaches the caller unchanged and unwrapped.
             throw sneakyThrow(thrown);

@@ -1,7 +1,6 @@
 package app.pages;
 
 import com.lanvatro.voicetranslator.model.TranslationResponse;
-import com.google.android.gms.internal.ads.Gm;
 
 /**
  * Value holder for a foreigner-sentence translation: a loading flag, a response and an error.
@@ -30,10 +29,10 @@ public final class ForeignerSentenceTranslateResult {
         if (this.isLoading != resultDataTranslateForeignerSentence.isLoading) {
             return false;
         }
-        if (!x6.h.a(this.result, resultDataTranslateForeignerSentence.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, resultDataTranslateForeignerSentence.result)) {
             return false;
         }
-        if (!x6.h.a(this.error, resultDataTranslateForeignerSentence.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, resultDataTranslateForeignerSentence.error)) {
             return false;
         }
         return true;
@@ -51,7 +50,7 @@ public final class ForeignerSentenceTranslateResult {
     @Override
     public final String toString() {
         // The printed name is ResultDataTranslateForeignerSentence, not the class name.
-        return Gm.j(new StringBuilder("ResultDataTranslateForeignerSentence(isLoading=").append(this.isLoading)
-                .append(", result=").append(this.result).append(", error="), this.error, ')');
+        return new StringBuilder("ResultDataTranslateForeignerSentence(isLoading=").append(this.isLoading)
+                .append(", result=").append(this.result).append(", error=").append(this.error).append(')').toString();
     }
 }

@@ -1,6 +1,5 @@
 package app.pages;
 
-import com.google.android.gms.internal.ads.Gm;
 
 import java.util.ArrayList;
 
@@ -31,10 +30,10 @@ public final class HistoryTranslateResult {
         if (this.isLoading != resultDataHistoryTranslate.isLoading) {
             return false;
         }
-        if (!x6.h.a(this.result, resultDataHistoryTranslate.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, resultDataHistoryTranslate.result)) {
             return false;
         }
-        if (!x6.h.a(this.error, resultDataHistoryTranslate.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, resultDataHistoryTranslate.error)) {
             return false;
         }
         return true;
@@ -52,7 +51,7 @@ public final class HistoryTranslateResult {
     @Override
     public final String toString() {
         // The printed name is ResultDataHistoryTranslate, not the class name.
-        return Gm.j(new StringBuilder("ResultDataHistoryTranslate(isLoading=").append(this.isLoading).append(", result=")
-                .append(this.result).append(", error="), this.error, ')');
+        return new StringBuilder("ResultDataHistoryTranslate(isLoading=").append(this.isLoading).append(", result=")
+                .append(this.result).append(", error=").append(this.error).append(')').toString();
     }
 }

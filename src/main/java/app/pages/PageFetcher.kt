@@ -1,11 +1,11 @@
 package app.pages
 
-import app.ads2.LambdaAction
+import app.ads2.DispatchingLambda
 import app.media.EventLogCoroutine
-import G6.E_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import x6.n_2
+import kotlin.jvm.internal.Ref
 
 class PageFetcher(
     private val owner: TranslatorViewModel,
@@ -15,15 +15,15 @@ class PageFetcher(
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         try {
-            owner.postForeignerSpeechEvent(null, null, 6)
+            owner.postForeignerSpeechEvent(true)
             val manager = owner.appContext
-            val action = LambdaAction(10, owner)
-            val n = n_2()
+            val action = DispatchingLambda(10, owner)
+            val n = Ref.ObjectRef<Any?>()
             // This runs in its own scope, not the caller's, so this method returns before the work
             // ends and the catch below sees only launch-time errors.
-            CoroutineScope(E_2.a).launch(block = EventLogCoroutine(manager, source, target, key, n, action, null))
+            CoroutineScope(Dispatchers.IO).launch(block = EventLogCoroutine(manager, source, target, key, n, action, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
-            owner.postForeignerSpeechEvent(null, e.message.toString(), 3)
+            owner.postForeignerSpeechEvent(dataError = e.message.toString())
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.pages
 
-import app.ads2.CapturingLambdaAction
+import app.ads2.LambdaAction
 import app.media.EventLogCoroutine
-import G6.E_2
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import x6.n_2
+import kotlin.jvm.internal.Ref
 
 class PageSaver(
     private val owner: TranslatorViewModel,
@@ -15,16 +15,16 @@ class PageSaver(
 ) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
         try {
-            owner.postUserSpeechEvent(null, null, 6)
+            owner.postUserSpeechEvent(true)
             val manager = owner.appContext
             // Unlike the fetch path, the key is also handed to the action.
-            val action = CapturingLambdaAction(6, owner, key)
-            val n = n_2()
+            val action = LambdaAction(6, owner, key)
+            val n = Ref.ObjectRef<Any?>()
             // Errors inside this detached coroutine never reach the catch below, which only posts
             // setup failures.
-            CoroutineScope(E_2.a).launch(block = EventLogCoroutine(manager, source, target, key, n, action, null))
+            CoroutineScope(Dispatchers.IO).launch(block = EventLogCoroutine(manager, source, target, key, n, action, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
-            owner.postUserSpeechEvent(null, e.message.toString(), 3)
+            owner.postUserSpeechEvent(dataError = e.message.toString())
         }
     }
 }

@@ -1,54 +1,53 @@
 package app.pages;
 
-import B4.D6_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import G6.v_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import O6.x_2;
-
-import com.google.android.gms.internal.mlkit_vision_digital_ink.C8;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.IOException;
 
-import app.core2.p0;
-
-import w6.p_2;
-
-public final class ReachabilityCheck extends q6.h implements p_2 {
+public final class ReachabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String url;
 
-    public ReachabilityCheck(String url, o6.d_2 continuation) {
-        super(continuation);
+    public ReachabilityCheck(String url, Continuation continuation) {
+        super(2, continuation);
         this.url = url;
     }
 
     @Override
-    public final o6.d_2 a(Object obj, o6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReachabilityCheck(this.url, continuation);
     }
 
     @Override
-    public final Object e(Object first, Object second) {
-        return ((ReachabilityCheck) a((v_2) first, (o6.d_2) second)).h(k6.l_2.a);
+    public final Object invoke(Object first, Object second) {
+        return ((ReachabilityCheck) create((CoroutineScope) first, (Continuation) second)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object h(Object obj) {
-        D6_2.b(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // A new client is built for every check.
-        x_2 okHttpClient = new x_2();
-        C8 builder = new C8();
-        builder.S(this.url);
+        OkHttpClient okHttpClient = new OkHttpClient();
+        Request.Builder builder = new Request.Builder();
+        builder.url(this.url);
         // HEAD requests only the status line and headers, so no response body is transferred.
-        builder.G("HEAD", null);
-        p0 request = builder.q();
+        builder.method("HEAD", null);
+        Request request = builder.build();
         boolean reachable;
         try {
             // The call declares no checked exception; this keeps the IOException handler valid.
             if (false) {
                 throw (IOException) null;
             }
-            reachable = okHttpClient.b(request).g().d();
+            reachable = okHttpClient.newCall(request).execute().isSuccessful();
         } catch (IOException e) {
             e.printStackTrace();
             // An IOException counts as unreachable. Any other exception still propagates to the

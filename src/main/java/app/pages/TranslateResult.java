@@ -1,7 +1,6 @@
 package app.pages;
 
 import com.lanvatro.voicetranslator.model.TranslationResponse;
-import com.google.android.gms.internal.ads.Gm;
 
 /**
  * Value holder for one translation: a loading flag, a response and an error. Equality and hash
@@ -30,10 +29,10 @@ public final class TranslateResult {
         if (this.isLoading != resultDataTranslate.isLoading) {
             return false;
         }
-        if (!x6.h.a(this.result, resultDataTranslate.result)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, resultDataTranslate.result)) {
             return false;
         }
-        if (!x6.h.a(this.error, resultDataTranslate.error)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, resultDataTranslate.error)) {
             return false;
         }
         return true;
@@ -51,7 +50,7 @@ public final class TranslateResult {
     @Override
     public final String toString() {
         // The printed name is ResultDataTranslate, not the class name.
-        return Gm.j(new StringBuilder("ResultDataTranslate(isLoading=").append(this.isLoading).append(", result=")
-                .append(this.result).append(", error="), this.error, ')');
+        return new StringBuilder("ResultDataTranslate(isLoading=").append(this.isLoading).append(", result=")
+                .append(this.result).append(", error=").append(this.error).append(')').toString();
     }
 }

@@ -2,18 +2,22 @@ package app.pages;
 
 import com.lanvatro.voicetranslator.model.TranslationResponse;
 
-public final class TranslationCallback implements w6.l_2 {
-    public final o6.k_2 callback;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
-    public TranslationCallback(o6.k_2 cancellableContinuation) {
+public final class TranslationCallback implements Function1 {
+    public final Continuation callback;
+
+    public TranslationCallback(Continuation cancellableContinuation) {
         this.callback = cancellableContinuation;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         TranslationResponse response = (TranslationResponse) obj;
         // The response is forwarded as is. A non-null object of another type fails the cast.
-        this.callback.f(response);
-        return k6.l_2.a;
+        this.callback.resumeWith(response);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,5 @@
 package app.pages
 
-import B4.e5_2
-import W0.p_2
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -10,10 +8,12 @@ import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.net.Uri
 import android.util.Log
-import android.webkit.URLUtil
 import android.widget.Toast
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.room.RoomSQLiteQuery
 import app.media.MediaManager
 import app.prefs.AppPreferences
 import com.lanvatro.voicetranslator.R
@@ -24,50 +24,52 @@ import com.lanvatro.voicetranslator.model.database.CountryIdentifier
 import com.lanvatro.voicetranslator.model.database.Phrase
 import com.lanvatro.voicetranslator.model.database.PhraseOfSituation
 import com.lanvatro.voicetranslator.model.database.ResultDataSituationOfLanguage
-import com.google.android.gms.internal.ads.Gm
-import i0.d_2
+import com.lanvatro.voicetranslator.model.database.SituationOfLanguage
 import java.net.URLEncoder
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
+import service.TranslationService
 
-class TranslatorViewModel(val appContext: MediaManager) :
+class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     ViewModel() {
-    val userSpeechEvents = MutableLiveData<TranslateResult>()
-    val foreignerSpeechEvents = MutableLiveData<ForeignerSentenceTranslateResult>()
-    val copyEvents = MutableLiveData<HistoryTranslateResult>()
-    val audioEvents = MutableLiveData<ResultDataSituationOfLanguage>()
-    var cachedPhrases = arrayListOf<Any>()
+    @JvmField val userSpeechEvents = MutableLiveData<TranslateResult>()
+    @JvmField val foreignerSpeechEvents = MutableLiveData<ForeignerSentenceTranslateResult>()
+    @JvmField val copyEvents = MutableLiveData<HistoryTranslateResult>()
+    @JvmField val audioEvents = MutableLiveData<ResultDataSituationOfLanguage>()
+    @JvmField var cachedPhrases = arrayListOf<SituationOfLanguage>()
     private val pendingEvents = MutableLiveData<Any>()
     /**
      * Built once from the stored preferences when the ViewModel is created. Later changes to the
      * preferences are not reread.
      */
-    val userLanguageSettings = appContext.context.let { context ->
+    @JvmField val userLanguageSettings = AppPreferences(appContext.context, 1).let { prefs ->
         ManageLanguage(
-            AppPreferences.BOOLEAN_READER.getInstance(context).userLanguage,
-            AppPreferences.BOOLEAN_READER.getInstance(context).foreignerLanguage,
-            AppPreferences.BOOLEAN_READER.getInstance(context).userLanguageCode,
-            AppPreferences.BOOLEAN_READER.getInstance(context).foreignerLanguageCode,
-            AppPreferences.BOOLEAN_READER.getInstance(context).userFlagCode,
-            AppPreferences.BOOLEAN_READER.getInstance(context).foreignerFlagCode
+            prefs.userLanguage,
+            prefs.userLanguageCode,
+            prefs.userFlagCode,
+            prefs.foreignerLanguage,
+            prefs.foreignerLanguageCode,
+            prefs.foreignerFlagCode
         )
     }
-    val foreignerLanguageSettings = appContext.context.let { context ->
+    @JvmField val foreignerLanguageSettings = AppPreferences(appContext.context, 2).let { prefs ->
         ManageLanguage(
-            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).userLanguage,
-            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).foreignerLanguage,
-            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).userLanguageCode,
-            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).foreignerLanguageCode,
-            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).userFlagCode,
-            AppPreferences.PHRASE_READER.getSecondaryAdLoader(context).foreignerFlagCode
+            prefs.userLanguage,
+            prefs.userLanguageCode,
+            prefs.userFlagCode,
+            prefs.foreignerLanguage,
+            prefs.foreignerLanguageCode,
+            prefs.foreignerFlagCode
         )
     }
-    val languageChangeEvents = MutableLiveData<ManageLanguage>()
+    @JvmField val languageChangeEvents = MutableLiveData<ManageLanguage>()
 
     fun updateLanguage(fromWho: String, tempCountryIdentifier: CountryIdentifier) {
         println(userLanguageSettings)
@@ -147,7 +149,7 @@ class TranslatorViewModel(val appContext: MediaManager) :
         val onTranslated: (TranslationResponse?) -> Unit = { continuation.resume(it) }
         var translation: TranslationResponse? = null
         // client, requested data parts, source language, target language and query text
-        appContext.apiRepository.translate(
+        appContext.eventSender.translate(
             "gtx", "t", "bd", "1", "ex", "ld", "md", "qca", "rw", "rm", "ss", "at",
             sl,
             tl,
@@ -184,50 +186,50 @@ class TranslatorViewModel(val appContext: MediaManager) :
         copyEvents.postValue(HistoryTranslateResult(isSoundPlaying, dataResponse, dataError))
     }
 
-    fun postAudioEvent(isSoundPlaying: Boolean = false, dataResponse: ArrayList<Any>? = null, dataError: String? = null) {
+    fun postAudioEvent(isSoundPlaying: Boolean = false, dataResponse: ArrayList<SituationOfLanguage>? = null, dataError: String? = null) {
         audioEvents.postValue(ResultDataSituationOfLanguage(isSoundPlaying, dataResponse, dataError))
     }
 
     fun saveUserFlagCode(code: String) {
-        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "user_flag_code", code)
+        AppPreferences(appContext.context, 1).setUserFlagCode(code)
     }
 
     fun saveForeignerFlagCode(code: String) {
-        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "foreigner_flag_code", code)
+        AppPreferences(appContext.context, 1).setForeignerFlagCode(code)
     }
 
     fun saveUserLanguageCode(code: String) {
-        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "user_language_code", code)
+        AppPreferences(appContext.context, 1).setUserLanguageCode(code)
     }
 
     fun saveForeignerLanguageCode(code: String) {
-        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "foreigner_language_code", code)
+        AppPreferences(appContext.context, 1).setForeignerLanguageCode(code)
     }
 
     fun saveUserLanguage(language: String) {
-        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "user_language", language)
+        AppPreferences(appContext.context, 1).setUserLanguage(language)
     }
 
     fun saveForeignerLanguage(language: String) {
-        Gm.m(AppPreferences.BOOLEAN_READER.getInstance(appContext.context).sharedPreferences, "foreigner_language", language)
+        AppPreferences(appContext.context, 1).setForeignerLanguage(language)
     }
 
     fun loadCategories(categoryLang: String): ArrayList<CategoryOfLanguage> {
         // The 19 placeholders all receive the same requested column name. For example,
         // "category_fr" selects category_fr, and any name outside the listed columns falls back to
         // category_en.
-        val query = p_2.e(
-            19,
-            "SELECT category_no, category_code, category_icon, CASE WHEN ? = 'category_ko' THEN category_ko      WHEN ? = 'category_en' THEN category_en      WHEN ? = 'category_ja' THEN category_ja      WHEN ? = 'category_zh_CN' THEN category_zh_CN      WHEN ? = 'category_zh_HK' THEN category_zh_HK      WHEN ? = 'category_zh_TW' THEN category_zh_TW      WHEN ? = 'category_id' THEN category_id      WHEN ? = 'category_fr' THEN category_fr      WHEN ? = 'category_de' THEN category_de      WHEN ? = 'category_es' THEN category_es      WHEN ? = 'category_ru' THEN category_ru      WHEN ? = 'category_th' THEN category_th      WHEN ? = 'category_vi' THEN category_vi      WHEN ? = 'category_mn' THEN category_mn      WHEN ? = 'category_ar' THEN category_ar      WHEN ? = 'category_pt' THEN category_pt      WHEN ? = 'category_ms' THEN category_ms      WHEN ? = 'category_it' THEN category_it      WHEN ? = 'category_tr' THEN category_tr      ELSE category_en END AS category_lang FROM tb_category"
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT category_no, category_code, category_icon, CASE WHEN ? = 'category_ko' THEN category_ko      WHEN ? = 'category_en' THEN category_en      WHEN ? = 'category_ja' THEN category_ja      WHEN ? = 'category_zh_CN' THEN category_zh_CN      WHEN ? = 'category_zh_HK' THEN category_zh_HK      WHEN ? = 'category_zh_TW' THEN category_zh_TW      WHEN ? = 'category_id' THEN category_id      WHEN ? = 'category_fr' THEN category_fr      WHEN ? = 'category_de' THEN category_de      WHEN ? = 'category_es' THEN category_es      WHEN ? = 'category_ru' THEN category_ru      WHEN ? = 'category_th' THEN category_th      WHEN ? = 'category_vi' THEN category_vi      WHEN ? = 'category_mn' THEN category_mn      WHEN ? = 'category_ar' THEN category_ar      WHEN ? = 'category_pt' THEN category_pt      WHEN ? = 'category_ms' THEN category_ms      WHEN ? = 'category_it' THEN category_it      WHEN ? = 'category_tr' THEN category_tr      ELSE category_en END AS category_lang FROM tb_category",
+            19
         )
         // every CASE branch compares against the same requested column name
         for (index in 1..19) {
             // Placeholder indexes are 1-based, so they run from 1 to 19.
-            query.f(index, categoryLang)
+            query.bindString(index, categoryLang)
         }
         val database = appContext.converter.database
-        database.b()
-        val cursor = e5_2.b(database, query, false)
+        database.assertNotSuspendingTransaction()
+        val cursor = database.query(query, null)
         val categories: ArrayList<CategoryOfLanguage>
         try {
             categories = ArrayList(cursor.count)
@@ -245,9 +247,9 @@ class TranslatorViewModel(val appContext: MediaManager) :
             }
         } finally {
             // Runs whether or not reading the rows throws, so the cursor is closed before
-            // query.i().
+            // query.release().
             cursor.close()
-            query.i()
+            query.release()
         }
         return ArrayList(categories)
     }
@@ -257,7 +259,7 @@ class TranslatorViewModel(val appContext: MediaManager) :
         runCatching {
             // Phrases are ordered by phraseNo before being wrapped, so their order does not depend
             // on the query order.
-            appContext.preferences.getPhrasesOfSituation(situationCode, phraseLang).sortedBy { it.phraseNo }
+            (appContext.preferences.getPhrasesForSituation(situationCode, phraseLang) as ArrayList<PhraseOfSituation>).sortedBy { it.phraseNo }
         }.onSuccess { situations ->
             for (situation in situations) {
                 phrases.add(Phrase(situation))
@@ -265,19 +267,21 @@ class TranslatorViewModel(val appContext: MediaManager) :
             continuation.resume(phrases)
         }.onFailure {
             it.printStackTrace()
+            continuation.resume(phrases)
         }
     }
 
-    suspend fun loadPhraseDetail(phrase: Phrase, phraseLang: String): PhraseOfSituation = suspendCoroutine { continuation ->
+    suspend fun loadPhraseDetail(phrase: Phrase, phraseLang: String): PhraseOfSituation? = suspendCoroutine { continuation ->
         val phraseCode = phrase.phraseOfSituation.phraseCode
         val phraseNo = phrase.phraseOfSituation.phraseNo
-        var phraseOfSituation = PhraseOfSituation()
+        var phraseOfSituation: PhraseOfSituation? = PhraseOfSituation()
         runCatching {
             phraseOfSituation = appContext.preferences.getPhrase(phraseNo, phraseCode, phraseLang)
         }.onSuccess {
             continuation.resume(phraseOfSituation)
         }.onFailure {
             it.printStackTrace()
+            continuation.resume(null)
         }
     }
 
@@ -285,11 +289,11 @@ class TranslatorViewModel(val appContext: MediaManager) :
         val encodedWord = withContext(Dispatchers.IO) { URLEncoder.encode(text, "UTF-8") }
         // The textlen parameter is the length of the encoded text, not the raw text. For example,
         // "hi there" encodes to "hi+there", so textlen is 8.
-        val googleLink = "https://translate.google.com/translate_tts?tk=283800&client=tw-ob&total=1&idx=0&q=$encodedWord&tl=$langCode&textlen=${encodedWord.length}"
-        val isLinkAvailable = withContext(Dispatchers.IO) { URLUtil.isValidUrl(googleLink) }
+        val googleLink = "${TranslationService.ttsBaseUrl()}translate_tts?tk=283800&client=tw-ob&total=1&idx=0&q=$encodedWord&tl=$langCode&textlen=${encodedWord.length}"
+        val isLinkAvailable = withContext(Dispatchers.IO, ReachabilityCheck(googleLink, null) as suspend CoroutineScope.() -> Boolean)
         // falls back to English speech when the link for the requested language is not usable
         val link = if (!isLinkAvailable) {
-            "https://translate.google.com/translate_tts?tk=283800&client=tw-ob&total=1&idx=0&q=$encodedWord&tl=en&textlen=${encodedWord.length}"
+            "${TranslationService.ttsBaseUrl()}translate_tts?tk=283800&client=tw-ob&total=1&idx=0&q=$encodedWord&tl=en&textlen=${encodedWord.length}"
         } else {
             googleLink
         }
@@ -309,12 +313,45 @@ class TranslatorViewModel(val appContext: MediaManager) :
     }
 
     fun hasRecordAudioPermission(activity: String): Boolean {
-        return d_2.a(appContext.context, "android.permission.RECORD_AUDIO") == 0
+        return ContextCompat.checkSelfPermission(appContext.context, "android.permission.RECORD_AUDIO") == 0
     }
 
     fun openWebsite() {
         // FLAG_ACTIVITY_NEW_TASK is needed because this context may not be an Activity.
         appContext.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://translator-app.example/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Translates what the user said (user language to foreign language); the result arrives on userSpeechEvents. */
+    fun translateUserText(sl: String, tl: String, text: String) {
+        viewModelScope.launch { PageSaver(this@TranslatorViewModel, sl, tl, text).invokeSuspend(this) }
+    }
+
+    /** Translates what the foreigner said; the result arrives on foreignerSpeechEvents. */
+    fun translateForeignerText(sl: String, tl: String, text: String) {
+        viewModelScope.launch { PageFetcher(this@TranslatorViewModel, sl, tl, text).invokeSuspend(this) }
+    }
+
+    /** Loads the saved history onto copyEvents. */
+    suspend fun loadPages() {
+        withContext(Dispatchers.IO) { PageListLoader(this@TranslatorViewModel).invokeSuspend(this) }
+    }
+
+    /** Loads the situations of a category onto audioEvents and cachedPhrases. */
+    suspend fun fetchPageContent(categoryLang: String, categoryCode: Int) {
+        withContext(Dispatchers.IO, FetchPageContinuation(this, categoryLang, categoryCode, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    /** The phrases of every given situation in the phrasebook user language, situation by situation. */
+    suspend fun loadPhrases(situations: List<SituationOfLanguage>): ArrayList<Phrase> {
+        val phrases = ArrayList<Phrase>()
+        for (situation in situations) {
+            phrases.addAll(loadPhrasesOfSituation(situation.situationCode, foreignerLanguageSettings.userLanguageCode))
+        }
+        return phrases
+    }
+
+    fun hasPermission(permission: String): Boolean {
+        return ContextCompat.checkSelfPermission(appContext.context, permission) == 0
     }
 
     fun getFlagResourceId(code: String): Int {

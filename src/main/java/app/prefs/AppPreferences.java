@@ -6,9 +6,7 @@ import app.lambda.ProviderLambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.ads.Gm;
-
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one SharedPreferences file, picked once by mode at construction. Every file uses the same
@@ -48,29 +46,29 @@ public final class AppPreferences {
         this.mode = i;
         switch(i){
             case 1:{
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences = context.getSharedPreferences("language_translate_preferences", 0);
-                Intrinsics.d(sharedPreferences, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
                 this.prefs = sharedPreferences;
                 break;
             }
             case 2:{
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences2 = context.getSharedPreferences("phrase_book_language_preferences", 0);
-                Intrinsics.d(sharedPreferences2, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences2, "getSharedPreferences(...)");
                 this.prefs = sharedPreferences2;
                 break;
             }
             case 3:{
                 SharedPreferences sharedPreferences3 = context.getSharedPreferences("setting_preferences", 0);
-                Intrinsics.d(sharedPreferences3, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences3, "getSharedPreferences(...)");
                 this.prefs = sharedPreferences3;
                 break;
             }
             default:{
-                Intrinsics.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 SharedPreferences sharedPreferences4 = context.getSharedPreferences("pref_name", 0);
-                Intrinsics.d(sharedPreferences4, "getSharedPreferences(...)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences4, "getSharedPreferences(...)");
                 this.prefs = sharedPreferences4;
                 break;
             }
@@ -166,32 +164,32 @@ public final class AppPreferences {
      * matching getter reads.
      */
     public void setForeignerFlagCode(String code) {
-        Intrinsics.e(code, "code");
-        Gm.m(this.prefs, "foreigner_flag_code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.prefs.edit().putString("foreigner_flag_code", code).apply();
     }
 
     public void setForeignerLanguage(String code) {
-        Intrinsics.e(code, "code");
-        Gm.m(this.prefs, "foreigner_language", code);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.prefs.edit().putString("foreigner_language", code).apply();
     }
 
     public void setForeignerLanguageCode(String code) {
-        Intrinsics.e(code, "code");
-        Gm.m(this.prefs, "foreigner_language_code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.prefs.edit().putString("foreigner_language_code", code).apply();
     }
 
     public void setUserFlagCode(String code) {
-        Intrinsics.e(code, "code");
-        Gm.m(this.prefs, "user_flag_code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.prefs.edit().putString("user_flag_code", code).apply();
     }
 
     public void setUserLanguage(String code) {
-        Intrinsics.e(code, "code");
-        Gm.m(this.prefs, "user_language", code);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.prefs.edit().putString("user_language", code).apply();
     }
 
     public void setUserLanguageCode(String code) {
-        Intrinsics.e(code, "code");
-        Gm.m(this.prefs, "user_language_code", code);
+        Intrinsics.checkNotNullParameter(code, "code");
+        this.prefs.edit().putString("user_language_code", code).apply();
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvatro.voicetranslator.model
 
-import W5.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every property is nullable with no default, so each level needs a null check before use. Nothing

@@ -1,0 +1,7 @@
+package dao;
+
+/**
+ * No queries are declared here.
+ */
+public final class SituationDao {
+}
