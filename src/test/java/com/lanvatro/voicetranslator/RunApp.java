@@ -21,11 +21,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import service.TranslationStandInServer;
 
 /**
  * The start command: runs the app under Robolectric from the manifest's launcher activity, follows
  * it screen by screen until a screen waits for the user, and prints each screen's class and the
- * texts it shows.
+ * texts it shows. The translation stand-in server (stubs/service) answers the app's web calls.
  *   mvn -q test-compile exec:exec@run-app                      (a first run)
  *   mvn -q test-compile exec:exec@run-app -Dstart.prefs=returning   (privacy accepted, languages chosen)
  */
@@ -42,7 +43,8 @@ public class RunApp {
         private static final Duration PATIENCE = Duration.ofSeconds(8);
 
         @Test
-        public void launch() {
+        public void launch() throws Exception {
+            TranslationStandInServer server = TranslationStandInServer.startForApp();
             Context app = RuntimeEnvironment.getApplication();
             if ("returning".equals(System.getProperty("start.prefs"))) {
                 app.getSharedPreferences("pref_name", 0).edit()
@@ -65,6 +67,7 @@ public class RunApp {
                     System.out.println("(waits for the user)");
                 }
             }
+            server.stop();
         }
 
         @SuppressWarnings("unchecked")
