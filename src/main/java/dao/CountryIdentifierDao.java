@@ -1,9 +1,9 @@
 package dao;
 
-import B4.e5_2;
+import androidx.room.util.DBUtil;
 
-import W0.n_2;
-import W0.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ public final class CountryIdentifierDao {
     public final ArrayList getAllCountryIdentifiers() {
         // GROUP BY applies only to the PartialMatches select, keeping one arbitrary row per
         // language there. UNION drops duplicate rows.
-        p_2 query = p_2.e(0, "WITH ExactMatches AS (\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("WITH ExactMatches AS (\n" +
                 "    SELECT\n" +
                 "        tclc.IsoLanguageName,\n" +
                 "        tclc.CodeLang,\n" +
@@ -64,10 +64,10 @@ public final class CountryIdentifierDao {
                 "FROM\n" +
                 "    PartialMatches\n" +
                 "GROUP BY\n" +
-                "    IsoLanguageName;\n");
-        n_2 db = this.database;
-        db.b();
-        Cursor cursor = e5_2.b(db, query, false);
+                "    IsoLanguageName;\n", 0);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -82,7 +82,7 @@ public final class CountryIdentifierDao {
         } finally {
             // The cursor is closed and the query released even when reading throws.
             cursor.close();
-            query.i();
+            query.release();
         }
         return list;
     }

@@ -1,9 +1,9 @@
 package dao;
 
-import B4.e5_2;
+import androidx.room.util.DBUtil;
 
-import W0.n_2;
-import W0.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -26,7 +26,7 @@ public final class PhraseOfSituationDao {
     public final ArrayList getPhrasesForSituation(String situationCode, String categoryLanguage) {
         // Each WHEN has its own placeholder, so 19 of the 20 placeholders carry the same category
         // value. The 20 matches the placeholder count.
-        p_2 query = p_2.e(20, "\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "        SELECT \n" +
                 "            phrase_no, \n" +
                 "            phrase_code, \n" +
@@ -59,33 +59,33 @@ public final class PhraseOfSituationDao {
                 "            FROM tb_phrase_connect\n" +
                 "            WHERE situation_code = ?\n" +
                 "        )\n" +
-                "    ");
+                "    ", 20);
         // Placeholder indexes start at 1. Adding a language needs a new WHEN, a new value at its
         // index, situationCode moved up one, and a higher count.
-        query.f(1, categoryLanguage);
-        query.f(2, categoryLanguage);
-        query.f(3, categoryLanguage);
-        query.f(4, categoryLanguage);
-        query.f(5, categoryLanguage);
-        query.f(6, categoryLanguage);
-        query.f(7, categoryLanguage);
-        query.f(8, categoryLanguage);
-        query.f(9, categoryLanguage);
-        query.f(10, categoryLanguage);
-        query.f(11, categoryLanguage);
-        query.f(12, categoryLanguage);
-        query.f(13, categoryLanguage);
-        query.f(14, categoryLanguage);
-        query.f(15, categoryLanguage);
-        query.f(16, categoryLanguage);
-        query.f(17, categoryLanguage);
-        query.f(18, categoryLanguage);
-        query.f(19, categoryLanguage);
+        query.bindString(1, categoryLanguage);
+        query.bindString(2, categoryLanguage);
+        query.bindString(3, categoryLanguage);
+        query.bindString(4, categoryLanguage);
+        query.bindString(5, categoryLanguage);
+        query.bindString(6, categoryLanguage);
+        query.bindString(7, categoryLanguage);
+        query.bindString(8, categoryLanguage);
+        query.bindString(9, categoryLanguage);
+        query.bindString(10, categoryLanguage);
+        query.bindString(11, categoryLanguage);
+        query.bindString(12, categoryLanguage);
+        query.bindString(13, categoryLanguage);
+        query.bindString(14, categoryLanguage);
+        query.bindString(15, categoryLanguage);
+        query.bindString(16, categoryLanguage);
+        query.bindString(17, categoryLanguage);
+        query.bindString(18, categoryLanguage);
+        query.bindString(19, categoryLanguage);
         // The last placeholder sits in the subquery on situation_code.
-        query.f(20, situationCode);
-        n_2 db = this.database;
-        db.b();
-        Cursor cursor = e5_2.b(db, query, false);
+        query.bindString(20, situationCode);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -101,7 +101,7 @@ public final class PhraseOfSituationDao {
         } finally {
             // Closed and released in finally, so a read error does not leak the cursor.
             cursor.close();
-            query.i();
+            query.release();
         }
         return list;
     }
@@ -112,7 +112,7 @@ public final class PhraseOfSituationDao {
     public final PhraseOfSituation getPhrase(int phraseNo, String phraseCode, String categoryLanguage) {
         // 21 placeholders: 19 for the CASE, then phrase_code at 20 and phrase_no at 21, in the
         // WHERE order.
-        p_2 query = p_2.e(21, "\n" +
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("\n" +
                 "        SELECT phrase_no, \n" +
                 "          phrase_code, \n" +
                 "            noti_priority,\n" +
@@ -138,32 +138,32 @@ public final class PhraseOfSituationDao {
                 "                WHEN ? = 'category_tr' THEN phrase_tr \n" +
                 "                ELSE phrase_en END AS phrase_lang FROM tb_phrase\n" +
                 "        WHERE phrase_code = ? AND phrase_no = ?;\n" +
-                "    ");
-        query.f(1, categoryLanguage);
-        query.f(2, categoryLanguage);
-        query.f(3, categoryLanguage);
-        query.f(4, categoryLanguage);
-        query.f(5, categoryLanguage);
-        query.f(6, categoryLanguage);
-        query.f(7, categoryLanguage);
-        query.f(8, categoryLanguage);
-        query.f(9, categoryLanguage);
-        query.f(10, categoryLanguage);
-        query.f(11, categoryLanguage);
-        query.f(12, categoryLanguage);
-        query.f(13, categoryLanguage);
-        query.f(14, categoryLanguage);
-        query.f(15, categoryLanguage);
-        query.f(16, categoryLanguage);
-        query.f(17, categoryLanguage);
-        query.f(18, categoryLanguage);
-        query.f(19, categoryLanguage);
+                "    ", 21);
+        query.bindString(1, categoryLanguage);
+        query.bindString(2, categoryLanguage);
+        query.bindString(3, categoryLanguage);
+        query.bindString(4, categoryLanguage);
+        query.bindString(5, categoryLanguage);
+        query.bindString(6, categoryLanguage);
+        query.bindString(7, categoryLanguage);
+        query.bindString(8, categoryLanguage);
+        query.bindString(9, categoryLanguage);
+        query.bindString(10, categoryLanguage);
+        query.bindString(11, categoryLanguage);
+        query.bindString(12, categoryLanguage);
+        query.bindString(13, categoryLanguage);
+        query.bindString(14, categoryLanguage);
+        query.bindString(15, categoryLanguage);
+        query.bindString(16, categoryLanguage);
+        query.bindString(17, categoryLanguage);
+        query.bindString(18, categoryLanguage);
+        query.bindString(19, categoryLanguage);
         // The order must follow the WHERE clause, phrase_code before phrase_no.
-        query.f(20, phraseCode);
-        query.m(21, phraseNo);
-        n_2 db = this.database;
-        db.b();
-        Cursor cursor = e5_2.b(db, query, false);
+        query.bindString(20, phraseCode);
+        query.bindLong(21, phraseNo);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         PhraseOfSituation situation;
         try {
             // Only the first row is read; any further matches are ignored.
@@ -179,7 +179,7 @@ public final class PhraseOfSituationDao {
         } finally {
             // Closed and released in finally, even if reading throws.
             cursor.close();
-            query.i();
+            query.release();
         }
         return situation;
     }

@@ -1,10 +1,10 @@
 package dao;
 
-import B4.b5_2;
-import B4.e5_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import W0.n_2;
-import W0.p_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
@@ -30,18 +30,18 @@ public final class SentenceHistoryDao {
      * Reads every tb_history row into a list, which is empty for an empty table.
      */
     public final ArrayList getAllHistory() {
-        p_2 query = p_2.e(0, "SELECT * FROM tb_history");
-        n_2 db = this.database;
-        db.b();
-        Cursor cursor = e5_2.b(db, query, false);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM tb_history", 0);
+        RoomDatabase db = this.database;
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList list;
         try {
             // Columns are found by name once, before the loop, so the SELECT * column order does
             // not matter.
-            int idIndex = b5_2.b(cursor, "id");
-            int sentenceIndex = b5_2.b(cursor, "sentence");
-            int createAtIndex = b5_2.b(cursor, "createAt");
-            int sentenceTransIndex = b5_2.b(cursor, "sentenceTrans");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int sentenceIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sentence");
+            int createAtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "createAt");
+            int sentenceTransIndex = CursorUtil.getColumnIndexOrThrow(cursor, "sentenceTrans");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 int id = cursor.getInt(idIndex);
@@ -53,7 +53,7 @@ public final class SentenceHistoryDao {
         } finally {
             // Closed and released in finally, even if reading throws.
             cursor.close();
-            query.i();
+            query.release();
         }
         return list;
     }

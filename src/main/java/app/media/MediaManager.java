@@ -1,14 +1,13 @@
 package app.media;
 
-import util.DbUtil;
+import androidx.room.util.DBUtil;
 
-import exif.ExifReader;
+import androidx.exifinterface.media.ExifInterface;
 
-import text.PrefixMatcher;
-import text.TextUtil;
+import kotlin.text.StringsKt;
 
-import db.RoomDatabase;
-import db.SqlStatement;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
@@ -32,7 +31,7 @@ import dao.PhraseOfSituationDao;
 import dao.SentenceHistoryDao;
 import dao.PlaceholderDao;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.Poolable;
 
@@ -100,7 +99,7 @@ public final class MediaManager {
     public static Bitmap fixOrientation(String path, Bitmap bitmap) throws IOException {
         // A missing tag reads as 1, and any value other than 3, 6 or 8, including the mirrored
         // ones, returns the input bitmap untouched.
-        int orientation = new ExifReader(path).getAttributeInt(1, "Orientation");
+        int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
         if (orientation != 3) {
             if (orientation != 6) {
                 if (orientation == 8) {
@@ -140,7 +139,7 @@ public final class MediaManager {
         PlaceholderDao dao = this.database;
         // Twenty placeholders: 19 language selectors, then the category code. A selector matching
         // no branch falls back to situation_en.
-        SqlStatement statement = SqlStatement.acquire(20, "SELECT situation_no, situation_code, category_code, CASE WHEN ? = 'category_ko' THEN situation_ko      WHEN ? = 'category_en' THEN situation_en      WHEN ? = 'category_ja' THEN situation_ja      WHEN ? = 'category_zh_CN' THEN situation_zh_CN      WHEN ? = 'category_zh_HK' THEN situation_zh_HK      WHEN ? = 'category_zh_TW' THEN situation_zh_TW      WHEN ? = 'category_id' THEN situation_id      WHEN ? = 'category_fr' THEN situation_fr      WHEN ? = 'category_de' THEN situation_de      WHEN ? = 'category_es' THEN situation_es      WHEN ? = 'category_ru' THEN situation_ru      WHEN ? = 'category_th' THEN situation_th      WHEN ? = 'category_vi' THEN situation_vi      WHEN ? = 'category_mn' THEN situation_mn      WHEN ? = 'category_ar' THEN situation_ar      WHEN ? = 'category_pt' THEN situation_pt      WHEN ? = 'category_ms' THEN situation_ms      WHEN ? = 'category_it' THEN situation_it      WHEN ? = 'category_tr' THEN situation_tr      ELSE situation_en END AS situation_lang FROM tb_situation WHERE category_code = ?");
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT situation_no, situation_code, category_code, CASE WHEN ? = 'category_ko' THEN situation_ko      WHEN ? = 'category_en' THEN situation_en      WHEN ? = 'category_ja' THEN situation_ja      WHEN ? = 'category_zh_CN' THEN situation_zh_CN      WHEN ? = 'category_zh_HK' THEN situation_zh_HK      WHEN ? = 'category_zh_TW' THEN situation_zh_TW      WHEN ? = 'category_id' THEN situation_id      WHEN ? = 'category_fr' THEN situation_fr      WHEN ? = 'category_de' THEN situation_de      WHEN ? = 'category_es' THEN situation_es      WHEN ? = 'category_ru' THEN situation_ru      WHEN ? = 'category_th' THEN situation_th      WHEN ? = 'category_vi' THEN situation_vi      WHEN ? = 'category_mn' THEN situation_mn      WHEN ? = 'category_ar' THEN situation_ar      WHEN ? = 'category_pt' THEN situation_pt      WHEN ? = 'category_ms' THEN situation_ms      WHEN ? = 'category_it' THEN situation_it      WHEN ? = 'category_tr' THEN situation_tr      ELSE situation_en END AS situation_lang FROM tb_situation WHERE category_code = ?", 20);
         // Every CASE branch compares against the same language selector.
         statement.bindString(1, categoryLang);
         statement.bindString(2, categoryLang);
@@ -164,8 +163,8 @@ public final class MediaManager {
         // Placeholder 20 filters on category_code.
         statement.bindLong(20, categoryNo);
         RoomDatabase roomDatabase = dao.database;
-        roomDatabase.assertQueryAllowed();
-        Cursor cursor = DbUtil.query(roomDatabase, statement, false);
+        roomDatabase.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(roomDatabase, statement, false, null);
         try {
             // Column order follows the SELECT: number, code, category code, localized name.
             ArrayList arrayList = new ArrayList(cursor.getCount());
@@ -195,7 +194,7 @@ public final class MediaManager {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] parts = (String[]) ((Collection) TextUtil.split(documentId, new String[]{":"})).toArray(new String[0]);
+                String[] parts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
                 // Only the primary volume is resolved; ids for other volumes leave the path null.
                 // An id without a colon has no parts[1].
                 if ("primary".equalsIgnoreCase(parts[0])) {
@@ -206,8 +205,8 @@ public final class MediaManager {
                 Intrinsics.checkNotNull(documentId);
                 // Ids prefixed "raw:" carry the path itself; any other id must parse as a long, or
                 // valueOf throws NumberFormatException.
-                if (PrefixMatcher.startsWith(documentId, "raw:", false)) {
-                    path = TextUtil.removePrefix(documentId, "raw:");
+                if (StringsKt.startsWith(documentId, "raw:", false)) {
+                    path = StringsKt.removePrefix(documentId, "raw:");
                 } else {
                     Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
                     Number id = Long.valueOf(documentId);
@@ -219,7 +218,7 @@ public final class MediaManager {
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] parts = (String[]) ((Collection) TextUtil.split(documentId, new String[]{":"})).toArray(new String[0]);
+                String[] parts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
                 // The id is read as type:rowId, and the row id is matched against _id in the
                 // chosen media collection.
                 String type = parts[0];

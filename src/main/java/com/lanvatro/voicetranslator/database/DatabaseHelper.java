@@ -1,6 +1,9 @@
 package com.lanvatro.voicetranslator.database;
 
-import room.RoomDatabase;
+import android.content.Context;
+
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 import migrations.MigrationRules;
 
@@ -24,6 +27,28 @@ public abstract class DatabaseHelper extends RoomDatabase {
     public static volatile DatabaseHelper instance;
     public static final MigrationRules migrationRules = new MigrationRules(14);
     public static final SchemaVersion version = new SchemaVersion(1, 2, 0);
+
+    /**
+     * The one database of the app, copied on first open from the prepackaged asset (schema version
+     * 2, as SchemaOpenDelegate creates it); only tb_history is written afterwards. The screens
+     * query it on the main thread.
+     */
+    public static DatabaseHelper getInstance(Context context) {
+        DatabaseHelper db = instance;
+        if (db == null) {
+            synchronized (DatabaseHelper.class) {
+                db = instance;
+                if (db == null) {
+                    db = Room.databaseBuilder(context.getApplicationContext(), DatabaseHelper.class, "translator.db")
+                            .createFromAsset("database/translator.db")
+                            .allowMainThreadQueries()
+                            .build();
+                    instance = db;
+                }
+            }
+        }
+        return db;
+    }
 
     public abstract SettingsDao getHistoryDao();
 

@@ -1,15 +1,15 @@
 package com.lanvatro.voicetranslator.database;
 
-import roomhelper.RoomOpenHelper;
+import androidx.room.RoomOpenHelper;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import schema.SchemaCallback;
+import app.database.schema.SchemaOpenDelegate;
 
-import sqlite.DatabaseOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import sqliteconfig.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import android.content.Context;
 
@@ -25,11 +25,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+@SuppressWarnings("deprecation")
 public final class DatabaseHelper_Impl extends DatabaseHelper {
     public volatile CountryIdentifierDao historyDao;
     public volatile CategoryDao languageCodeDao;
@@ -49,16 +49,31 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
     }
 
     @Override
-    public final DatabaseOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
-        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new SchemaCallback(this), "35cbdf284bf04683496a43a4271e41de", "b84db323ac62fe2f5f985efb2ea4229e");
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfiguration) {
+        RoomOpenHelper roomOpenHelper = new RoomOpenHelper(databaseConfiguration, new SchemaOpenDelegate(this), "35cbdf284bf04683496a43a4271e41de", "b84db323ac62fe2f5f985efb2ea4229e");
         Context context = databaseConfiguration.context;
-        return databaseConfiguration.sqliteOpenHelperFactory.create(new OpenHelperConfiguration(context, databaseConfiguration.name, roomOpenHelper, false));
+        return databaseConfiguration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, databaseConfiguration.name, roomOpenHelper, false, false));
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap autoMigrationSpecs) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // A new empty list each call: no automatic migrations are defined.
         return new ArrayList();
+    }
+
+    @Override
+    public final void clearAllTables() {
+        performClear(false, "tb_convert_language_code", "tb_language_code", "tb_history", "tb_category", "tb_situation", "tb_phrase_connect", "tb_phrase");
+    }
+
+    /** The open delegate (app.database.schema) lives in another package: it reaches Room's protected members here. */
+    public final void internalInit(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    public final List<? extends Callback> callbacks() {
+        return mCallbacks;
     }
 
     @Override
