@@ -403,7 +403,7 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
             default:
                 HashMap columns = new HashMap(2);
                 columns.put("work_spec_id", new Column("work_spec_id", "TEXT", true, 1, null, 1));
-                // The third Column argument follows the column's place in the table's PRIMARY KEY
+                // The fourth Column argument follows the column's place in the table's PRIMARY KEY
                 // in createAllTables. Here work_spec_id is 1 and prerequisite_id is 2 for the
                 // two-column key, and non-key columns use 0. Reordering the key columns in the
                 // CREATE statement without changing these numbers makes this check fail.
@@ -429,7 +429,7 @@ public final class SchemaOpenDelegate extends RoomOpenHelper.Delegate {
                     columns1.put("id", new Column("id", "TEXT", true, 1, null, 1));
                     columns1.put("state", new Column("state", "INTEGER", true, 0, null, 1));
                     columns1.put("worker_class_name", new Column("worker_class_name", "TEXT", true, 0, null, 1));
-                    // The second Column argument mirrors NOT NULL in createAllTables. It is false
+                    // The third Column argument mirrors NOT NULL in createAllTables. It is false
                     // only for columns created without NOT NULL: input_merger_class_name,
                     // required_network_type and content_uri_triggers here, and long_value in
                     // Preference. Making one of them NOT NULL on one side only makes validation

@@ -72,6 +72,7 @@ public final class DatabaseHelper_Impl extends DatabaseHelper {
         internalInitInvalidationTracker(db);
     }
 
+    /** Null on Room 2.8, whose RoomOpenHelper runs the builder's callbacks itself. */
     public final List<? extends Callback> callbacks() {
         return mCallbacks;
     }
