@@ -194,7 +194,7 @@ public final class MediaManager {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] parts = (String[]) ((Collection) java.util.Arrays.asList(documentId.split(":"))).toArray(new String[0]);
+                String[] parts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
                 // Only the primary volume is resolved; ids for other volumes leave the path null.
                 // An id without a colon has no parts[1].
                 if ("primary".equalsIgnoreCase(parts[0])) {
@@ -205,7 +205,7 @@ public final class MediaManager {
                 Intrinsics.checkNotNull(documentId);
                 // Ids prefixed "raw:" carry the path itself; any other id must parse as a long, or
                 // valueOf throws NumberFormatException.
-                if (documentId.startsWith("raw:")) {
+                if (StringsKt.startsWith(documentId, "raw:", false)) {
                     path = StringsKt.removePrefix(documentId, "raw:");
                 } else {
                     Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
@@ -218,7 +218,7 @@ public final class MediaManager {
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] parts = (String[]) ((Collection) java.util.Arrays.asList(documentId.split(":"))).toArray(new String[0]);
+                String[] parts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
                 // The id is read as type:rowId, and the row id is matched against _id in the
                 // chosen media collection.
                 String type = parts[0];
