@@ -4,6 +4,8 @@ import android.os.RemoteException;
 
 import com.lanvatro.voicetranslator.ads.MyApplication;
 import com.google.ads.mediation.AbstractAdViewAdapter;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.Dq;
 import com.google.android.gms.internal.ads.Ga;
 
@@ -13,7 +15,7 @@ import m4.A_2;
  * The kind is fixed by the constructor. Kind 0 only clears the application's stored ad. Kind 1
  * logs and forwards to the listener's remote object.
  */
-public final class AdCallbacks extends K3.t_2 {
+public final class AdCallbacks extends FullScreenContentCallback {
     // 0: callbacks for the application's ad; otherwise callbacks forwarded to a mediation listener.
     public final int kind;
     public final Object target;
@@ -33,7 +35,7 @@ public final class AdCallbacks extends K3.t_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onAdDismissedFullScreenContent() {
         switch (this.kind) {
             case 0:
                 ((MyApplication) this.target).appOpenAd = null;
@@ -57,7 +59,7 @@ public final class AdCallbacks extends K3.t_2 {
     }
 
     @Override
-    public void c(K3.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
 
         // Only kind 0 reacts here; other kinds ignore the error.
         switch (this.kind) {
@@ -70,7 +72,7 @@ public final class AdCallbacks extends K3.t_2 {
     }
 
     @Override
-    public final void e() {
+    public final void onAdShowedFullScreenContent() {
         // Kind 0 does nothing when the ad opens.
         switch (this.kind) {
             case 0:

@@ -2,11 +2,14 @@ package app.ads2;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
- * For every kind, f() forwards to onFailed and h() to onSuccess. The kind changes only the
+ * For every kind, onAdFailedToLoad forwards to onFailed and onAdLoaded to onSuccess. The kind changes only the
  * logging.
  */
-public final class AdListenerWrapper extends K3.c_2 {
+public final class AdListenerWrapper extends AdListener {
     // 0 also logs load failures.
     public final int kind;
     public final AdActionListener listener;
@@ -17,7 +20,7 @@ public final class AdListenerWrapper extends K3.c_2 {
     }
 
     @Override
-    public final void f(K3.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
         switch (this.kind) {
             case 0:
@@ -31,7 +34,7 @@ public final class AdListenerWrapper extends K3.c_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
 
         switch (this.kind) {
             case 0:

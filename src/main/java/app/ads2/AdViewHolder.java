@@ -1,12 +1,14 @@
 package app.ads2;
 
-import G6.E_2;
-import G6.x_2;
-
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Views of one native ad plus a coroutine scope per holder. Countdown jobs are launched in this
@@ -17,7 +19,7 @@ public final class AdViewHolder {
     public final TextView headline;
     public final ImageView icon;
     public int step;
-    public final K6.e_2 scope;
+    public final CoroutineScope scope;
 
 
     public AdViewHolder(ConstraintLayout constraintLayout, TextView textView, ImageView imageView) {
@@ -26,7 +28,7 @@ public final class AdViewHolder {
         this.icon = imageView;
         this.step = 3;
         // Loads the dispatchers class before the main dispatcher is read.
-        M6.d_2 dispatcher = E_2.a;
-        this.scope = x_2.a(K6.o_2.a);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        this.scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
     }
 }

@@ -3,17 +3,17 @@ package app.ads2
 import android.util.Log
 import android.widget.FrameLayout
 import app.ads.NativeAdManager
-import app.host.HostActivity
-import app.listener.NativeAdLoadedListener
+import android.app.Activity
+import app.adloading.AdListener
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.vb
 
 class AdViewInflater(
-    val activity: HostActivity,
+    val activity: Activity,
     val layoutId: Int,
     val adLoader: NativeAdManager,
     val container: FrameLayout
-) : NativeAdLoadedListener {
+) : AdListener {
 
     /**
      * Failures, including a layout whose root is not a NativeAdView, are logged and swallowed
@@ -22,7 +22,7 @@ class AdViewInflater(
     override fun onNativeAdLoaded(nativeAd: vb) {
 
         try {
-            val application_enabled = NativeAdManager.adLoader.isEnabled()
+            val application_enabled = NativeAdManager.corsProxyUrl.isEnabled()
             if (!application_enabled) {
                 val adAdView = activity.layoutInflater.inflate(layoutId, null) as NativeAdView
                 adLoader.populateAdView(nativeAd, adAdView)

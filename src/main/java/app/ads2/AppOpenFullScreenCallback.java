@@ -1,7 +1,7 @@
 package app.ads2;
 
-import adbase.AdFailure;
-import adbase.FullScreenListener;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import android.content.Intent;
 import android.util.Log;
@@ -9,13 +9,13 @@ import android.util.Log;
 import com.lanvatro.voicetranslator.ui.activity.CustomSplashActivity;
 import com.lanvatro.voicetranslator.ui.activity.MainActivity;
 
-import holders.ConsentRequest;
+import app.consent.ConsentRequest;
 
 /**
  * Handles the splash-screen ad. Dismissal and a failed show both drop the ad and go on to the main
  * screen.
  */
-public final class AppOpenFullScreenCallback extends FullScreenListener {
+public final class AppOpenFullScreenCallback extends FullScreenContentCallback {
     public final InterstitialState manager;
     public final ConsentRequest activityHolder;
 
@@ -25,7 +25,7 @@ public final class AppOpenFullScreenCallback extends FullScreenListener {
     }
 
     @Override
-    public final void onDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         Log.d("adtrace", "Show Ads onAdDismissedFullScreenContent");
         // State is reset before navigating, so it is cleared even if starting the activity throws.
         this.manager.ad = null;
@@ -45,11 +45,11 @@ public final class AppOpenFullScreenCallback extends FullScreenListener {
     }
 
     @Override
-    public final void onShowFailed(AdFailure adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         Log.d("adtrace", "Show Ads onAdFailedToShowFullScreenContent");
         this.manager.ad = null;
         this.manager.isShowing = false;
-        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + (String) adError.message);
+        Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
 
         ConsentRequest consentRequestHolder = this.activityHolder;
         int activityRequestCode = CustomSplashActivity.ZERO;
@@ -61,7 +61,7 @@ public final class AppOpenFullScreenCallback extends FullScreenListener {
     }
 
     @Override
-    public final void onShown() {
+    public final void onAdShowedFullScreenContent() {
         // Only logs. State is reset on dismissal or failure, not here.
         Log.d("adtrace", "Show Ads onAdShowedFullScreenContent");
         Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");

@@ -1,20 +1,17 @@
 package app.ads2;
 
-import adbase.LoadFailure;
-
-import adload.AdLoadListener;
-
-import com.google.android.gms.internal.ads.W5_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Updates the shared state, then notifies the callback no earlier than the minimum delay after
  * this listener's start time.
  */
-public final class AppOpenLoadCallback extends AdLoadListener {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     public final InterstitialState manager;
     public final long loadTime;
@@ -27,7 +24,7 @@ public final class AppOpenLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onLoadFailed(LoadFailure loadFailure) {
+    public final void onAdFailedToLoad(LoadAdError loadFailure) {
         InterstitialState state = this.manager;
         state.isLoading = false;
         // The listener receives Boolean.TRUE here just as it does on success.
@@ -35,9 +32,8 @@ public final class AppOpenLoadCallback extends AdLoadListener {
     }
 
     @Override
-    public final void onLoaded(Object obj) {
-        W5_2 ad = (W5_2) obj;
-        NullChecks.checkParameter(ad, "ad");
+    public final void onAdLoaded(AppOpenAd ad) {
+        Intrinsics.checkNotNullParameter(ad, "ad");
         InterstitialState state = this.manager;
         state.ad = ad;
         state.isLoading = false;

@@ -1,21 +1,21 @@
 package app.ads2;
 
-import callbacks.DismissListener;
+import android.app.Activity;
 
-import common.Callback;
+import com.google.android.ump.ConsentForm;
 
 public final class ConsentHelper {
-    public final Callback consentForm;
+    public final ConsentForm consentForm;
 
-    public ConsentHelper(Callback consentForm) {
+    public ConsentHelper(ConsentForm consentForm) {
         this.consentForm = consentForm;
     }
 
     /**
      * Forwards to the wrapped form and passes the listener on unchanged.
      */
-    public final void show(DismissListener onConsentFormDismissedListener) {
-        consentForm.show(onConsentFormDismissedListener);
+    public final void show(Activity activity, ConsentForm.OnConsentFormDismissedListener onConsentFormDismissedListener) {
+        consentForm.show(activity, onConsentFormDismissedListener);
     }
 
 }

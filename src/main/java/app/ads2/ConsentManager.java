@@ -4,11 +4,10 @@ import android.content.Context;
 
 import app.ads.PreferenceStoreFactory;
 
-import consent.ConsentComponents;
-import consent.ConsentStatus;
-import consent.LazyProvider;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConsentManager {
     /**
@@ -18,12 +17,12 @@ public final class ConsentManager {
 
     public static final PreferenceStoreFactory lock = new PreferenceStoreFactory(4);
 
-    public final ConsentStatus consentInformation;
+    public final ConsentInformation consentInformation;
 
     public ConsentManager(Context context) {
-        ConsentStatus consentStatus = (ConsentStatus) ((LazyProvider) ConsentComponents.from(context).statusProvider).get();
+        ConsentInformation consentStatus = UserMessagingPlatform.getConsentInformation(context);
         // The status must be non-null. It is checked before being stored.
-        NullChecks.checkExpression(consentStatus, "getConsentInformation(...)");
+        Intrinsics.checkNotNullExpressionValue(consentStatus, "getConsentInformation(...)");
         this.consentInformation = consentStatus;
     }
 }

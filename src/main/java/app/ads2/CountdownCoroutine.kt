@@ -4,7 +4,6 @@ import android.view.View
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.ensureActive
 
 /**
  * Waits 1 s, then counts step down every 1.5 s; step 3 shows 3, 2, 1, then the icon about 4.5 s
@@ -24,8 +23,7 @@ suspend fun CoroutineScope.CountdownCoroutine(viewHolder: AdViewHolder) {
         } else {
             viewHolder.headline.visibility = View.GONE
             viewHolder.icon.visibility = View.VISIBLE
-            // Throws once the job is cancelled, ending the loop.
-            ensureActive()
+            break
         }
     }
 }

@@ -1,8 +1,5 @@
 package app.ads2;
 
-import util.DefinitionKeys;
-import util.ModuleLists;
-
 import sorting.SortComparator;
 
 import lists.RefreshableAdapter;
@@ -10,7 +7,6 @@ import lists.RefreshableAdapter;
 import app.listeners.ContextHolder;
 import app.pages.HistoryTranslateResult;
 import app.pages.TranslatorViewModel;
-import app.stream.Container;
 import app.translate.TranslationFragment;
 import app.ui.binding.LanguageListBinding;
 import app.ui.binding.SearchLayoutBinding;
@@ -45,56 +41,41 @@ import com.lanvatro.voicetranslator.ui.activity.SelectLanguageAppActivity;
 import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import definitions.Definition;
-import definitions.DefinitionKind;
-
-import factories.SingleFactory;
-
-import functions.SingleArgFunction;
-
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
-import java.util.concurrent.ConcurrentHashMap;
 
-import basics.UnitValue;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
-import collections.ArrayLists;
-import collections.CollectionAppend;
-import collections.ListSorter;
-
-import holders.DefinitionStore;
-
-import injection.AppSetup;
-
-import kstd.IndexedLambda;
-import kstd.StringChecks;
-
-import logging.LogLevel;
-import logging.LogSink;
-
-import modules.ModuleSpec;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.BeanDefinitionKt;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.logger.Level;
+import org.koin.core.logger.Logger;
+import org.koin.core.module.Module;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.registry.ScopeRegistry;
 
 import pager.PageCallback;
 
-import qualifiers.QualifierKey;
-
-import runtime.ClassRef;
-import runtime.ClassRefs;
-import runtime.NullChecks;
-import runtime.ValueHolder;
-
-import scopes.RootScope;
-
-import tabs.TabEntry;
-import tabs.TabEntryView;
 
 /**
  * caseId fixes the expected types of target and arg. A mismatched pair fails with
  * ClassCastException only when invoke runs.
  */
-public final class DispatchingLambda implements SingleArgFunction {
+public final class DispatchingLambda implements Function1 {
     public final int caseId;
     public final Object target;
 
@@ -109,69 +90,70 @@ public final class DispatchingLambda implements SingleArgFunction {
         switch (caseId) {
             case 0: {
                 // arg must be a non-null UnitValue. Its contents are not used.
-                NullChecks.checkParameter((UnitValue) arg, "it");
+                Intrinsics.checkNotNullParameter((Unit) arg, "it");
                 ((CompletionListener) target).onFinished();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                CountdownViews countdownViews = (CountdownViews) arg;
-                NullChecks.checkParameter(countdownViews, "countdownController");
+                AdViewHolder countdownViews = (AdViewHolder) arg;
+                Intrinsics.checkNotNullParameter(countdownViews, "countdownController");
                 ((DispatchingLambda) target).invoke(countdownViews);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
-                CountdownViews countdown = (CountdownViews) arg;
-                NullChecks.checkParameter(countdown, "it");
-                ((ValueHolder) target).value = countdown;
-                return UnitValue.INSTANCE;
+                AdViewHolder countdown = (AdViewHolder) arg;
+                Intrinsics.checkNotNullParameter(countdown, "it");
+                ((Ref.ObjectRef) target).element = countdown;
+                return Unit.INSTANCE;
             }
             case 3: {
                 // Registers the application instance and the app's modules with the container.
-                AppSetup koinApplication = (AppSetup) arg;
-                NullChecks.checkParameter(koinApplication, "$this$startKoin");
+                KoinApplication koinApplication = (KoinApplication) arg;
+                Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 MyApplication myApplication = (MyApplication) target;
-                Container container = koinApplication.container;
-                LogSink defaultLogger = (LogSink) container.logger;
-                LogLevel infoLevel = LogLevel.INFO;
-                boolean infoEnabled = defaultLogger.isLoggable(infoLevel);
-                LogSink logger = (LogSink) container.logger;
+                Koin container = koinApplication.getKoin();
+                Logger defaultLogger = container.getLogger();
+                Level infoLevel = Level.INFO;
+                boolean infoEnabled = defaultLogger.isAt(infoLevel);
+                Logger logger = container.getLogger();
                 if (infoEnabled) {
-                    logger.isLoggable(infoLevel);
+                    logger.info("[init] declare Android Context");
                 }
-                ModuleSpec module = new ModuleSpec();
+                Module module = new Module(false);
                 // Registers myApplication as a singleton for Application under the root qualifier.
-                IndexedLambda factory = new IndexedLambda(2, myApplication);
-                DefinitionKind singleKind = DefinitionKind.Singleton;
-                ClassRef applicationKClass = ClassRefs.of(Application.class);
-                QualifierKey rootQualifier = RootScope.QUALIFIER;
-                Definition factoryBeanDefinition = new Definition(rootQualifier, applicationKClass, factory, singleKind);
-                SingleFactory singleFactory = new SingleFactory(factoryBeanDefinition);
-                module.add(singleFactory);
-                ClassRef contextKClass = ClassRefs.of(Context.class);
+                Function2 factory = (scope, parameters) -> myApplication;
+                Kind singleKind = Kind.Singleton;
+                KClass applicationKClass = Reflection.getOrCreateKotlinClass(Application.class);
+                Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
+                BeanDefinition factoryBeanDefinition = new BeanDefinition(rootQualifier, applicationKClass, null, factory, singleKind, CollectionsKt.emptyList());
+                SingleInstanceFactory singleFactory = new SingleInstanceFactory(factoryBeanDefinition);
+                module.indexPrimaryType(singleFactory);
+                KClass contextKClass = Reflection.getOrCreateKotlinClass(Context.class);
                 // Adds Context as a secondary type and indexes the same factory under a Context
                 // key, so both types resolve to one instance.
-                factoryBeanDefinition.secondaryTypes = CollectionAppend.append(contextKClass, (Collection) factoryBeanDefinition.secondaryTypes);
-                String constructorOfMapping = DefinitionKeys.indexKey(contextKClass, null, rootQualifier);
-                NullChecks.checkParameter(constructorOfMapping, "mapping");
-                module.mappings.put(constructorOfMapping, singleFactory);
+                factoryBeanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) factoryBeanDefinition.getSecondaryTypes(), contextKClass));
+                String constructorOfMapping = BeanDefinitionKt.indexKey(contextKClass, null, rootQualifier);
+                Intrinsics.checkNotNullParameter(constructorOfMapping, "mapping");
+                module.saveMapping(constructorOfMapping, singleFactory);
                 // The application module loads first, with override allowed. The app modules
                 // follow and use the setup's own override setting.
-                container.loadModules(ModuleLists.listOf(module), true);
-                List appModules = ArrayLists.listOf(new ModuleSpec[]{MainModule.module, SecondaryModule.module});
-                boolean infoEnabledNow = logger.isLoggable(infoLevel);
-                boolean allowOverride = koinApplication.allowOverride;
+                container.loadModules(CollectionsKt.listOf(module), true, false);
+                List appModules = CollectionsKt.listOf(new Module[]{MainModule.module, SecondaryModule.module});
+                boolean infoEnabledNow = logger.isAt(infoLevel);
+                // KoinApplication keeps its override setting private; true is its default.
+                boolean allowOverride = true;
                 if (infoEnabledNow) {
                     long nanoTime = System.nanoTime();
-                    container.loadModules(appModules, allowOverride);
+                    container.loadModules(appModules, allowOverride, false);
                     // Nanoseconds divided by 1e6 give milliseconds. Example: 2,500,000 ns is 2.5
                     // ms.
                     double duration = (System.nanoTime() - nanoTime) / 1E06;
-                    NullChecks.checkParameter("Started " + ((ConcurrentHashMap) ((DefinitionStore) container.registry).instances).size()
-                            + " definitions in " + duration + " ms", "msg");
+                    logger.info("Started " + container.getInstanceRegistry().size()
+                            + " definitions in " + duration + " ms");
                 } else {
-                    container.loadModules(appModules, allowOverride);
+                    container.loadModules(appModules, allowOverride, false);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ResultDataSituationOfLanguage collection = (ResultDataSituationOfLanguage) arg;
@@ -183,100 +165,38 @@ public final class DispatchingLambda implements SingleArgFunction {
                     if (situations.size() > 1) {
                         // Sorts in place. categories is the same list, so the adapter and the tabs
                         // below see the sorted order.
-                        ListSorter.sort(situations, new SortComparator(12));
+                        CollectionsKt.sortWith(situations, new SortComparator(12));
                     }
                     ArrayList categories = dCActivity.categories;
                     ManageLanguage manageLanguage = dCActivity.manageLanguage;
                     dCActivity.languageViewModel = new SituationPagerAdapter(dCActivity, categories, manageLanguage);
                     ((TabsLayoutBinding) dCActivity.getBinding()).viewPager.setAdapter(dCActivity.languageViewModel);
-                    ((TabsLayoutBinding) dCActivity.getBinding()).tabLayout.f();
+                    ((TabsLayoutBinding) dCActivity.getBinding()).tabLayout.removeAllTabs();
                     Iterator tabIterator = dCActivity.categories.iterator();
-                    NullChecks.checkExpression(tabIterator, "iterator(...)");
+                    Intrinsics.checkNotNullExpressionValue(tabIterator, "iterator(...)");
                     while (tabIterator.hasNext()) {
                         Object next = tabIterator.next();
-                        NullChecks.checkExpression(next, "next(...)");
+                        Intrinsics.checkNotNullExpressionValue(next, "next(...)");
                         SituationOfLanguage situation = (SituationOfLanguage) next;
 
                         TabLayout viewParent = ((TabsLayoutBinding) dCActivity.getBinding()).tabLayout;
 
-                        TabEntry tabv2 = viewParent.e();
+                        TabLayout.Tab tabv2 = viewParent.newTab();
                         String tabName = situation.getSituationLang();
-
-                        // isEmpty(null) is always true, so the description is set whenever the
-                        // name is non-empty.
-                        if (TextUtils.isEmpty(null) && !TextUtils.isEmpty(tabName)) {
-                            tabv2.view.setContentDescription(tabName);
-                        }
-                        tabv2.text = tabName;
-                        TabEntryView tabView = tabv2.view;
-                        if (tabView != null) {
-                            tabView.update();
-                        }
-                        ArrayList tabs = viewParent.b;
-                        // Read before the add. It is true only for the first tab put into an empty
-                        // list.
-                        boolean layoutRequest = tabs.isEmpty();
-                        int position = tabs.size();
-                        boolean isMyTab = tabv2.parent == viewParent;
-                        if (!isMyTab) {
-                            // A tab may be inserted only into its own layout. A foreign tab
-                            // throws.
-                            throw new IllegalArgumentException("Tab belongs to a different TabLayout.");
-                        }
-                        // position equals the old size, so the tab is appended at the end.
-                        tabv2.position = position;
-                        tabs.add(position, tabv2);
-
-                        int selectedPosition = -1;
-                        int tabCount = tabs.size();
-                        // position is the last index here, so this loop body does not run and
-                        // selectedPosition stays -1.
-                        for (int ic = position + 1; ic < tabCount; ic++) {
-                            if (((TabEntry) tabs.get(ic)).position == viewParent.a) {
-                                selectedPosition = ic;
-                            }
-                            ((TabEntry) tabs.get(ic)).position = ic;
-                        }
-                        viewParent.a = selectedPosition;
-
-                        TabEntryView backTab = tabv2.view;
-                        // New tab views start neither selected nor activated.
-                        backTab.setSelected(false);
-                        backTab.setActivated(false);
-
-                        int index = tabv2.position;
-                        // -2 is WRAP_CONTENT for the width and -1 is MATCH_PARENT for the height.
-                        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -1);
-                        if (viewParent.I0 == 1 && viewParent.F0 == 0) {
-                            // Zero width with weight 1 gives tabs equal shares of the row.
-                            lp.width = 0;
-                            lp.weight = 1;
-                        } else {
-                            lp.width = -2;
-                            lp.weight = 0;
-                        }
-                        viewParent.d.addView(backTab, index, lp);
-                        // Only the first tab added to an empty list is passed to g.
-                        if (layoutRequest) {
-                            final TabLayout parentViewv2 = tabv2.parent;
-                            if (parentViewv2 == null) {
-                                throw new IllegalArgumentException("Tab not attached to a TabLayout");
-                            }
-                            parentViewv2.g(tabv2);
-                        }
+                        // setText also uses the name as the content description while none is set.
+                        tabv2.setText(tabName);
+                        // Appended at the end; the first tab added to an empty layout is selected.
+                        viewParent.addTab(tabv2);
                     }
 
                     TabsLayoutBinding binding = (TabsLayoutBinding) dCActivity.getBinding();
                     ContextHolder contextHolder = new ContextHolder(binding);
-                    ArrayList onTabSelectedListeners = binding.tabLayout.R0;
                     // Added only if no equal listener is already registered.
-                    if (!onTabSelectedListeners.contains(contextHolder)) {
-                        onTabSelectedListeners.add(contextHolder);
-                    }
+                    binding.tabLayout.addOnTabSelectedListener(contextHolder);
                     PageCallback listener = new PageCallback(2, binding);
-                    binding.viewPager.a(listener);
+                    binding.viewPager.registerOnPageChangeCallback(listener);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 final boolean isSearchInputSingleTrigger;
@@ -288,22 +208,22 @@ public final class DispatchingLambda implements SingleArgFunction {
                     isSearchInputSingleTrigger = true;
                 } else {
                     Editable text = ((SearchLayoutBinding) feedbackActivity.getBinding()).searchInput.getText();
-                    isSearchInputSingleTrigger = text != null && !StringChecks.isBlank(text);
+                    isSearchInputSingleTrigger = text != null && !StringsKt.isBlank(text);
                 }
                 feedbackActivity.setSubmitEnabled(isSearchInputSingleTrigger);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 String playTextHandler = (String) arg;
                 ((SearchPhraseActivity) target).getViewModel().playAudio(playTextHandler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 List languagesHandler = (List) arg;
                 SelectLanguageAppActivity selectLanguageAppActivity = (SelectLanguageAppActivity) target;
                 LanguageAdapter languageAdapter = (LanguageAdapter) selectLanguageAppActivity.adapter.getValue();
                 // A null list throws here, before anything is stored.
-                NullChecks.checkNotNull(languagesHandler);
+                Intrinsics.checkNotNull(languagesHandler);
                 languageAdapter.items = languagesHandler;
                 languageAdapter.refresh();
                 // 0 is VISIBLE and 8 is GONE: the empty view shows only for an empty list.
@@ -312,7 +232,7 @@ public final class DispatchingLambda implements SingleArgFunction {
                 } else {
                     ((LanguageListBinding) selectLanguageAppActivity.getBinding()).emptyView.setVisibility(8);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 HistoryTranslateResult handleTranslateResult = (HistoryTranslateResult) arg;
@@ -336,15 +256,15 @@ public final class DispatchingLambda implements SingleArgFunction {
                             voiceActivity.isSpeaking = false;
                             voiceActivity.items = items;
                             Context context = voiceActivity.getApplicationContext();
-                            NullChecks.checkExpression(context, "getApplicationContext(...)");
+                            Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
                             ArrayList itemsCopy = voiceActivity.items;
-                            NullChecks.checkNotNull(itemsCopy);
+                            Intrinsics.checkNotNull(itemsCopy);
                             // Builds a new adapter each time and replaces the previous one.
                             SentenceHistoryAdapter historyAdapter = new SentenceHistoryAdapter(context, itemsCopy, voiceActivity);
                             voiceActivity.adapter = historyAdapter;
                             RecyclerView recyclerView = binding.resultsList;
                             recyclerView.setAdapter(historyAdapter);
-                            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(voiceActivity, 1, false));
                             RefreshableAdapter adapter = voiceActivity.adapter;
                             if (adapter != null) {
                                 adapter.refresh();
@@ -352,26 +272,26 @@ public final class DispatchingLambda implements SingleArgFunction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 String playTextHandler = (String) arg;
                 TranslatorViewModel viewModel = ((TranslationFragment) target).viewModel;
                 if (viewModel == null) {
-                    NullChecks.throwUninitialized("viewModel");
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                     // throw null stops the method from going on even if the call above returns
                     // normally.
                     throw null;
                 }
                 viewModel.playAudio(playTextHandler);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // Every caseId not listed above lands here, including negative values and values
                 // above 9.
                 TranslationResponse it = (TranslationResponse) arg;
-                TranslatorViewModel.postForeignerSpeechEvent((TranslatorViewModel) target, it, null, 5);
-                return UnitValue.INSTANCE;
+                ((TranslatorViewModel) target).postForeignerSpeechEvent(false, it, null);
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,16 +1,19 @@
 package app.ads2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Both callbacks ignore their events; the native loader builder receives this listener.
  */
-public final class EmptyAdListener extends K3.c_2 {
+public final class EmptyAdListener extends AdListener {
     @Override
-    public final void f(K3.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
 
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
 
     }
 }

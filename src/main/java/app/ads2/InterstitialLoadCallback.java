@@ -1,12 +1,14 @@
 package app.ads2;
 
 import com.lanvatro.voicetranslator.ads.MyApplication;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Keeps the application's ad slot in step with the latest load: cleared on failure and replaced on
  * success.
  */
-public final class InterstitialLoadCallback extends M3.a_2 {
+public final class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final MyApplication app;
 
     public InterstitialLoadCallback(MyApplication myApplication) {
@@ -14,15 +16,15 @@ public final class InterstitialLoadCallback extends M3.a_2 {
     }
 
     @Override
-    public final void b(K3.k_2 loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         this.app.appOpenAd = null;
     }
 
     @Override
-    public final void d(Object ad) {
-        W3.a_2 interstitialAd = (W3.a_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd interstitialAd = ad;
         this.app.appOpenAd = interstitialAd;
-        // Attaching AdCallbacks makes a() and c() clear the slot again later.
-        interstitialAd.b(new AdCallbacks(this.app));
+        // Attaching AdCallbacks makes dismissal and a failed show clear the slot again later.
+        interstitialAd.setFullScreenContentCallback(new AdCallbacks(this.app));
     }
 }

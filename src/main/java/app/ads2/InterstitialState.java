@@ -3,15 +3,13 @@ package app.ads2;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.android.gms.internal.ads.W5_2;
-
-import common.IndexedRunnable;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Mutable state shared by the app-open load and full-screen callbacks.
  */
 public final class InterstitialState {
-    public W5_2 ad;
+    public AppOpenAd ad;
     public boolean isLoading;
     public boolean isShowing;
     public long loadTime;
@@ -27,7 +25,7 @@ public final class InterstitialState {
         } else {
             // Waits out the remainder on the main thread. Example: 900 ms elapsed gives a 1600 ms
             // delay.
-            new Handler(Looper.getMainLooper()).postDelayed(new IndexedRunnable(19, listener), minDelayMillis - adLoadElapsedTime);
+            new Handler(Looper.getMainLooper()).postDelayed(() -> listener.invoke(Boolean.TRUE), minDelayMillis - adLoadElapsedTime);
         }
     }
 }

@@ -1,14 +1,11 @@
 package app.ads2;
 
-import G6.E_2;
-import G6.x_2;
-
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.lanvatro.voicetranslator.model.TranslationResponse;
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory;
@@ -16,7 +13,7 @@ import com.lanvatro.voicetranslator.ui.activity.CustomSplashActivity;
 import com.lanvatro.voicetranslator.ui.activity.MainActivity;
 import com.lanvatro.voicetranslator.ui.activity.PictureTranslateActivity;
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
-import com.google.android.gms.internal.ads.W5_2;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.mlkit.vision.digitalink.RecognitionResult;
 import com.google.mlkit.vision.text.Text;
 
@@ -32,6 +29,8 @@ import app.prefs.AppPreferences;
 import app.media.MediaManager;
 import dao.SentenceHistoryDao;
 
+import androidx.room.RoomDatabase;
+
 import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -40,12 +39,23 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * Each branchIndex expects its own types in param1, param2 and value; a mismatch throws
  * ClassCastException. Indexes 0 to 5 are named cases and any other index runs the history branch.
- * Every branch returns k6.l_2.a.
+ * Every branch returns Unit.
  */
-public final class LambdaAction implements w6.l_2 {
+public final class LambdaAction implements Function1 {
 
     // Selects which of the callback bodies below is run.
     public final int branchIndex;
@@ -59,9 +69,9 @@ public final class LambdaAction implements w6.l_2 {
     }
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
 
-        k6.l_2 unitValue = k6.l_2.a;
+        Unit unitValue = Unit.INSTANCE;
         Object second = this.param2;
 
         switch (this.branchIndex) {
@@ -69,7 +79,7 @@ public final class LambdaAction implements w6.l_2 {
             // empty.
             case 0:
                 ((FrameLayout) this.param1).removeAllViews();
-                ((ForwardingCallback) second).g(unitValue);
+                ((DispatchingLambda) second).invoke(unitValue);
                 return unitValue;
             case 1:
                 boolean booleanValue = ((Boolean) value).booleanValue();
@@ -80,27 +90,27 @@ public final class LambdaAction implements w6.l_2 {
                     ConsentRequest onDone = new ConsentRequest(7, customSplashActivity);
                     InterstitialState state = (InterstitialState) this.param1;
                     // While an ad is showing, a repeat call returns without navigating.
-                    if (state.showing) {
+                    if (state.isShowing) {
                         Log.d("AppOpenAds", "Show Ads return");
                         return unitValue;
-                    } else if (state.ad == null || new Date().getTime() - state.loadedAt >= 14400000L) {
+                    } else if (state.ad == null || new Date().getTime() - state.loadTime >= 14400000L) {
                         Log.d("AppOpenAds", "Show Ads !isAdAvailable");
                         customSplashActivity.getClass();
                         customSplashActivity.startActivity(new Intent(customSplashActivity, MainActivity.class));
                         customSplashActivity.finish();
                         return unitValue;
                     } else {
-                        W5_2 ad = state.ad;
+                        AppOpenAd ad = state.ad;
                         if (ad != null) {
                             // The callback is attached before the ad is shown, so no event from
                             // show is missed.
-                            ad.b.a = new SplashAdCallback(state, onDone);
+                            ad.setFullScreenContentCallback(new AppOpenFullScreenCallback(state, onDone));
                         }
                         // Set before showing, so a second call during the show hits the early
                         // return above.
-                        state.showing = true;
+                        state.isShowing = true;
                         if (ad != null) {
-                            ad.b(customSplashActivity);
+                            ad.show(customSplashActivity);
                             return unitValue;
                         }
                         return unitValue;
@@ -118,31 +128,31 @@ public final class LambdaAction implements w6.l_2 {
                 PictureTranslateActivity pictureTranslateActivity = (PictureTranslateActivity) this.param1;
                 ((ActivityPictureBinding) pictureTranslateActivity.getBinding()).previewImage.setImageBitmap((Bitmap) second);
                 ((ActivityPictureBinding) pictureTranslateActivity.getBinding()).textOverlay.removeAllViews();
-                x_2.m(S_2.f(pictureTranslateActivity), null, new TranslateTextBlocksJob(textBlocks, pictureTranslateActivity, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pictureTranslateActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextBlocksJob(textBlocks, pictureTranslateActivity, null));
                 return unitValue;
             case 3:
                 int arg2 = TranslateActivity.defaultState;
-                K6.e_2 scope = x_2.a(E_2.a);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 MainLayoutBinding mainLayoutBinding = (MainLayoutBinding) second;
                 TranslateActivity translateActivity = (TranslateActivity) this.param1;
                 // The job runs in a fresh scope rather than the activity's, and pendingAction
                 // holds only the latest job.
-                translateActivity.pendingAction = x_2.m(scope, null, new TranslateInputContinuation(translateActivity, mainLayoutBinding, null), 3);
+                translateActivity.pendingAction = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateInputContinuation(translateActivity, mainLayoutBinding, null));
                 return unitValue;
             case 4:
                 int arg3 = TranslateActivity.defaultState;
-                K6.e_2 textScope = x_2.a(E_2.a);
+                CoroutineScope textScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
                 String str = (String) second;
                 TranslateActivity translateActivity2 = (TranslateActivity) this.param1;
                 // Same pattern as case 3, but the text comes from param2 instead of the binding.
-                translateActivity2.pendingAction = x_2.m(textScope, null, new TranslateTextContinuation(translateActivity2, str, null), 3);
+                translateActivity2.pendingAction = BuildersKt.launch(textScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextContinuation(translateActivity2, str, null));
                 return unitValue;
             case 5:
                 Collection collection = (Collection) ((RecognitionResult) value).getCandidates();
                 // The candidates are copied into a new list. The holder and the callback share
                 // that copy.
                 ArrayList arrayList = new ArrayList(collection);
-                ((x6.n_2) this.param1).a = arrayList;
+                ((Ref.ObjectRef) this.param1).element = arrayList;
                 ((TranslateActionFunction) second).g(arrayList);
                 return unitValue;
             default:
@@ -162,25 +172,25 @@ public final class LambdaAction implements w6.l_2 {
                 TranslatorViewModel translatorViewModel = (TranslatorViewModel) this.param1;
                 // Style 3 is DateFormat.SHORT for both date and time, in the default locale.
                 String format = DateFormat.getDateTimeInstance(3, 3, Locale.getDefault()).format(Calendar.getInstance().getTime());
-                TableSentenceHistory tableSentenceHistory = new TableSentenceHistory(0, (String) second, format, valueOf, 1, null);
+                TableSentenceHistory tableSentenceHistory = new TableSentenceHistory(0, (String) second, format, valueOf);
                 MediaManager mediaManager = translatorViewModel.mediaManager;
                 mediaManager.getClass();
                 // Saving defaults to on when AUTO_SAVE_HIS has never been written.
                 if (AppPreferences.BOOLEAN_WRITER.getInstance(mediaManager.context).preferences.getBoolean("AUTO_SAVE_HIS", true)) {
-                    SentenceHistoryDao sentenceHistoryDao = mediaManager.historyDao;
-                    W0.n_2 roomDatabase = sentenceHistoryDao.database;
-                    roomDatabase.b();
-                    roomDatabase.c();
-                    // j() runs in finally, so it is reached even when the insert throws.
+                    SentenceHistoryDao sentenceHistoryDao = mediaManager.storage;
+                    RoomDatabase roomDatabase = sentenceHistoryDao.database;
+                    roomDatabase.assertNotMainThread();
+                    roomDatabase.beginTransaction();
+                    // endTransaction() runs in finally, so it is reached even when the insert throws.
                     try {
-                        sentenceHistoryDao.insertAdapter.e(tableSentenceHistory);
-                        roomDatabase.m();
+                        sentenceHistoryDao.entityAdapter.insert(tableSentenceHistory);
+                        roomDatabase.setTransactionSuccessful();
                     } finally {
-                        roomDatabase.j();
+                        roomDatabase.endTransaction();
                     }
                 }
                 // The event is posted whether or not the entry was saved.
-                TranslatorViewModel.postUserSpeechEvent$default(translatorViewModel, translationResponse, null, 5);
+                translatorViewModel.postUserSpeechEvent(false, translationResponse, null);
                 return unitValue;
         }
 

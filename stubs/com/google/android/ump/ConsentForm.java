@@ -1,0 +1,12 @@
+// Stand-in for the UMP consent SDK (user-messaging-platform, not served here): ConsentForm.
+package com.google.android.ump;
+
+import android.app.Activity;
+
+public interface ConsentForm {
+    void show(Activity activity, OnConsentFormDismissedListener listener);
+
+    interface OnConsentFormDismissedListener {
+        void onConsentFormDismissed(FormError formError);
+    }
+}
