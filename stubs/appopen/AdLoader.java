@@ -4,12 +4,13 @@ package appopen;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import requests.LoadRequest;
 
 public abstract class AdLoader {
     public static void load(Context context, String adUnitId, LoadRequest request, AppOpenAd.AppOpenAdLoadCallback loadCallback) {
-        AppOpenAd.load(context, adUnitId, request, loadCallback);
+        AppOpenAd.load(context, adUnitId, (AdRequest) request, loadCallback);
     }
 }
