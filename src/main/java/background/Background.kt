@@ -2,9 +2,8 @@ package background
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-/** Runs block once on a background thread; the caller does not wait for it. */
-fun launchInBackground(block: () -> Unit) {
-    CoroutineScope(Dispatchers.IO).launch { block() }
-}
+/** Runs blocking work, such as an SDK's start-up, off the main thread. */
+fun launchInBackground(work: () -> Unit): Job = CoroutineScope(Dispatchers.IO).launch { work() }
