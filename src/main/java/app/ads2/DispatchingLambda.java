@@ -2,7 +2,7 @@ package app.ads2;
 
 import sorting.SortComparator;
 
-import lists.RefreshableAdapter;
+import recycler.ItemAdapter;
 
 import app.listeners.ContextHolder;
 import app.pages.HistoryTranslateResult;
@@ -265,7 +265,7 @@ public final class DispatchingLambda implements Function1 {
                             RecyclerView recyclerView = binding.resultsList;
                             recyclerView.setAdapter(historyAdapter);
                             recyclerView.setLayoutManager(new LinearLayoutManager(voiceActivity, 1, false));
-                            RefreshableAdapter adapter = voiceActivity.adapter;
+                            ItemAdapter adapter = voiceActivity.adapter;
                             if (adapter != null) {
                                 adapter.refresh();
                             }
