@@ -1,6 +1,6 @@
 package arrays;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ArrayUtils {
     public static final int[] EMPTY_INTS = new int[0];
@@ -9,7 +9,7 @@ public abstract class ArrayUtils {
 
     // Searches the first size elements; returns the index or ~insertionPoint when absent.
     public static final int binarySearchInt(int[] array, int size, int value) {
-        NullChecks.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {
@@ -33,7 +33,7 @@ public abstract class ArrayUtils {
      * Same contract as binarySearchInt: the first size elements must be sorted ascending.
      */
     public static final int binarySearchLong(long[] array, int size, long v) {
-        NullChecks.checkParameter(array, "array");
+        Intrinsics.checkNotNullParameter(array, "array");
         int low = 0;
         int high = size - 1;
         while (low <= high) {

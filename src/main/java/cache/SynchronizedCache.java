@@ -2,7 +2,7 @@ package cache;
 
 import Z.d_2;
 
-import x6.h;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both inherited calls, a and c, run under the same lock, so concurrent callers take turns.
@@ -24,7 +24,7 @@ public final class SynchronizedCache extends d_2 {
 
 	@Override
 	public final boolean c(Object instance) {
-		h.e(instance, "instance");
+		Intrinsics.checkNotNullParameter(instance, "instance");
         synchronized(lock){
             return super.c(instance);
 		}

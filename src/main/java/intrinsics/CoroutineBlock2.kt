@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE")
 package intrinsics
 
 import kotlin.coroutines.Continuation

@@ -2,7 +2,7 @@ package startup;
 
 import B4.f6_2;
 
-import F0.t_2;
+import androidx.startup.StartupException;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -68,7 +68,7 @@ public final class AppInitializer {
                 initializeComponent((Class) it.next(), hashSet);
             }
         } catch (ClassNotFoundException e) {
-            throw new t_2(e);
+            throw new StartupException(e);
         }
     }
 
@@ -113,7 +113,7 @@ public final class AppInitializer {
                     this.initializedComponents.put(cls, create);
                     obj = create;
                 } catch (Throwable th) {
-                    throw new t_2(th);
+                    throw new StartupException(th);
                 }
             } else {
                 obj = map.get(cls);

@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 package app.reflect
 
 import kotlin.jvm.internal.ClassBasedDeclarationContainer
@@ -21,15 +22,15 @@ val <T : Any> KClass<T>.javaObjectType: Class<T>
         // Maps a primitive name to its wrapper, for example "int" to java.lang.Integer. Any other
         // name falls back to the primitive class.
         return when (name) {
-            "boolean" -> java.lang.Boolean::class.java   as Class<T>
-            "char"    -> java.lang.Character::class.java as Class<T>
-            "byte"    -> java.lang.Byte::class.java      as Class<T>
-            "short"   -> java.lang.Short::class.java     as Class<T>
-            "int"     -> java.lang.Integer::class.java   as Class<T>
-            "float"   -> java.lang.Float::class.java     as Class<T>
-            "long"    -> java.lang.Long::class.java      as Class<T>
-            "double"  -> java.lang.Double::class.java    as Class<T>
-            "void"    -> java.lang.Void::class.java      as Class<T>
+            "boolean" -> Class.forName("java.lang.Boolean")   as Class<T>
+            "char"    -> Class.forName("java.lang.Character") as Class<T>
+            "byte"    -> Class.forName("java.lang.Byte")      as Class<T>
+            "short"   -> Class.forName("java.lang.Short")     as Class<T>
+            "int"     -> Class.forName("java.lang.Integer")   as Class<T>
+            "float"   -> Class.forName("java.lang.Float")     as Class<T>
+            "long"    -> Class.forName("java.lang.Long")      as Class<T>
+            "double"  -> Class.forName("java.lang.Double")    as Class<T>
+            "void"    -> Class.forName("java.lang.Void")      as Class<T>
             else      -> jClass
         }
     }

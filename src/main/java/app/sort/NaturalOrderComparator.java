@@ -2,7 +2,7 @@ package app.sort;
 
 import java.util.Comparator;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Order 0 sorts ascending by compareTo. Any other value swaps the operands, which gives descending
@@ -23,15 +23,15 @@ public final class NaturalOrderComparator implements Comparator {
             case 0: {
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;
-                Intrinsics.e(comparable, "a");
-                Intrinsics.e(comparable2, "b");
+                Intrinsics.checkNotNullParameter(comparable, "a");
+                Intrinsics.checkNotNullParameter(comparable2, "b");
                 return comparable.compareTo(comparable2);
             }
             default: {
                 Comparable comparable3 = (Comparable) obj;
                 Comparable comparable4 = (Comparable) obj2;
-                Intrinsics.e(comparable3, "a");
-                Intrinsics.e(comparable4, "b");
+                Intrinsics.checkNotNullParameter(comparable3, "a");
+                Intrinsics.checkNotNullParameter(comparable4, "b");
                 return comparable4.compareTo(comparable3);
             }
         }

@@ -1,0 +1,5 @@
+// Stand-in for Lottie's animation.content.Content, under the second name the copies use (ShapeLayerContent).
+package content;
+
+public interface DrawContent {
+}

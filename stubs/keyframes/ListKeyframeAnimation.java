@@ -1,0 +1,13 @@
+// Stand-in for Lottie's R8-merged keyframe animations (Color/Float/Point/Scale/GradientColor/Text...), chosen by kind.
+package keyframes;
+
+import java.util.List;
+
+public final class ListKeyframeAnimation extends KeyframeAnimation {
+    public final int kind;
+
+    public ListKeyframeAnimation(int kind, List keyframes) {
+        super(keyframes);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for play-services-base's internal.base.zac: parcel helpers of binder calls (a = createParcelable, b = enforceNoDataAvail).
+package y4;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static Object a(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    public static void b(Parcel parcel) {
+        int left = parcel.dataAvail();
+        if (left > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + left);
+        }
+    }
+}
