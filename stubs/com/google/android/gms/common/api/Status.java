@@ -39,9 +39,4 @@ public final class Status implements Parcelable {
         parcel.writeInt(statusCode);
         parcel.writeString(statusMessage);
     }
-
-    @Override
-    public String toString() {
-        return "Status{statusCode=" + statusCode + ", message=" + statusMessage + "}";
-    }
 }
