@@ -8,11 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
+import databinding.ActivityCameraTranslateBinding;
+
+import com.lanvatro.voicetranslator.R;
+
 /**
  * Holds the views of the camera layout. The constructor stores them as given, with no lookup or
  * null check.
  */
-public final class CameraViewBinding implements ViewBinding {
+public final class CameraViewBinding extends ActivityCameraTranslateBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton captureButton;
@@ -35,6 +39,7 @@ public final class CameraViewBinding implements ViewBinding {
       AppCompatImageButton captureButton, AppCompatImageButton flashButton,
       AppCompatImageButton galleryButton, PreviewView previewView,
       ConstraintLayout controlsLayout, AppCompatImageButton backButton) {
+    super(flashButton, rootView.findViewById(R.id.progress_bar));
     this.rootView = rootView;
     this.captureButton = captureButton;
     this.flashButton = flashButton;

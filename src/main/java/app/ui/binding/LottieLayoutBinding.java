@@ -13,6 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.viewbinding.ViewBinding;
+
+import databinding.ActivityConversationBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.voicetranslator.R;
@@ -21,7 +23,7 @@ import com.lanvatro.voicetranslator.R;
  * Holds the views of one layout, stored as given with no lookup or null check. getRootView returns
  * the ConstraintLayout passed first.
  */
-public final class LottieLayoutBinding implements ViewBinding {
+public final class LottieLayoutBinding extends ActivityConversationBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton backButton;
@@ -105,6 +107,8 @@ public final class LottieLayoutBinding implements ViewBinding {
       LottieAnimationView loadingAnimation, ProgressBar progressBar,
       ProgressBar secondaryProgressBar, TextView captionText, TextView footerText,
       TextView subtitleText, TextView titleText, View dividerBottom, View dividerTop) {
+    super(secondaryProgressBar, progressBar, rootView.findViewById(R.id.tv_translate_user),
+        rootView.findViewById(R.id.tv_translate_foreigner));
     this.rootView = rootView;
     this.backButton = backButton;
     this.closeButton = closeButton;

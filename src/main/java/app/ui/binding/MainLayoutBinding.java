@@ -19,6 +19,8 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.lanvatro.voicetranslator.drawview.DrawView;
 
 import androidx.viewbinding.ViewBinding;
+
+import databinding.ActivityTranslateBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.voicetranslator.R;
@@ -27,7 +29,7 @@ import com.lanvatro.voicetranslator.R;
  * Holds the views of the main layout. The constructor stores each as given and never looks views
  * up or checks them for null, so a null argument surfaces only where that field is used.
  */
-public final class MainLayoutBinding implements ViewBinding {
+public final class MainLayoutBinding extends ActivityTranslateBinding {
   public final ConstraintLayout rootView;
 
   public final AppCompatImageButton backButton;
@@ -162,6 +164,7 @@ public final class MainLayoutBinding implements ViewBinding {
       ConstraintLayout topLayout, ProgressBar progressBar, RecyclerView historyList,
       TextView hintText, TextView titleText, TextView statusText,
       TextView sourceLabel, TextView targetLabel) {
+    super(drawView, historyList, hintText, targetLabel);
     this.rootView = rootView;
     this.backButton = backButton;
     this.copyButton = copyButton;
