@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lanvatro.voicetranslator.R;
 
 /**
- * First microphone permission dialog (layout dialog_mic_permission).
+ * Microphone dialog after a denial, with the steps to the app settings (layout dialog_mic_settings).
  * titleText and subtitleText are the two text actions, closeButton the grant action.
  */
 public final class DialogMicPermissionBinding implements ViewBinding {
@@ -47,7 +47,7 @@ public final class DialogMicPermissionBinding implements ViewBinding {
 
   public static DialogMicPermissionBinding inflate(LayoutInflater inflater, ViewGroup parent,
       boolean attachToParent) {
-    View root = inflater.inflate(R.layout.dialog_mic_permission, parent, false);
+    View root = inflater.inflate(R.layout.dialog_mic_settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -81,7 +81,17 @@ public final class DialogMicPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_detail_mic;
+      id = R.id.text_detail_mic_1;
+      if (ViewBindings.<TextView>findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.text_detail_mic_2;
+      if (ViewBindings.<TextView>findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = R.id.text_detail_mic_3;
       if (ViewBindings.<TextView>findChildViewById(rootView, id) == null) {
         break missingId;
       }
