@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -12,12 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import androidx.viewbinding.ViewBinding;
-
-import databinding.ActivityConversationBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.voicetranslator.R;
+
+import databinding.ActivityConversationBinding;
 
 /**
  * Holds the views of one layout, stored as given with no lookup or null check. getRootView returns
@@ -72,22 +70,12 @@ public final class LottieLayoutBinding extends ActivityConversationBinding {
 
   public final View dividerTop;
 
-  /** Looked up by bind(); null when the binding is built by its constructor. */
+  /** Set by bind(). */
   public ConstraintLayout userLanguageLayout;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public ConstraintLayout foreignerLanguageLayout;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public AppCompatImageButton keyboardButton;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public AppCompatImageButton swapButton;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public TextView foreignerLanguageText;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public AppCompatImageView foreignerFlagImage;
 
   /**
@@ -142,228 +130,39 @@ public final class LottieLayoutBinding extends ActivityConversationBinding {
 
   /** Conversation screen (layout activity_conversation). */
   public static LottieLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static LottieLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_conversation, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+    return bind(inflater.inflate(R.layout.activity_conversation, null, false));
   }
 
   public static LottieLayoutBinding bind(View rootView) {
-    // The first view that is missing is named in the exception.
-    int id;
-    missingId: {
-      id = R.id.back_button;
-      AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
+    LottieLayoutBinding binding = new LottieLayoutBinding(
+        (ConstraintLayout) rootView, need(rootView, R.id.back_button),
+        need(rootView, R.id.close_button), need(rootView, R.id.delete_button),
+        need(rootView, R.id.edit_button), need(rootView, R.id.menu_button),
+        need(rootView, R.id.redo_button), need(rootView, R.id.save_button),
+        need(rootView, R.id.share_button), need(rootView, R.id.footer_layout),
+        need(rootView, R.id.toolbar_layout), need(rootView, R.id.undo_button),
+        need(rootView, R.id.logo_image), need(rootView, R.id.avatar_image),
+        need(rootView, R.id.animation_view), need(rootView, R.id.loading_animation),
+        need(rootView, R.id.progress_bar), need(rootView, R.id.secondary_progress_bar),
+        need(rootView, R.id.caption_text), need(rootView, R.id.footer_text),
+        need(rootView, R.id.subtitle_text), need(rootView, R.id.title_text),
+        need(rootView, R.id.divider_bottom), need(rootView, R.id.divider_top));
+    binding.userLanguageLayout = need(rootView, R.id.user_language_layout);
+    binding.foreignerLanguageLayout = need(rootView, R.id.foreigner_language_layout);
+    binding.keyboardButton = need(rootView, R.id.keyboard_button);
+    binding.swapButton = need(rootView, R.id.swap_button);
+    binding.foreignerLanguageText = need(rootView, R.id.foreigner_language_text);
+    binding.foreignerFlagImage = need(rootView, R.id.foreigner_flag_image);
+    return binding;
+  }
 
-      id = R.id.close_button;
-      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
-      if (closeButton == null) {
-        break missingId;
-      }
-
-      id = R.id.delete_button;
-      AppCompatImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
-        break missingId;
-      }
-
-      id = R.id.edit_button;
-      AppCompatImageButton editButton = ViewBindings.findChildViewById(rootView, id);
-      if (editButton == null) {
-        break missingId;
-      }
-
-      id = R.id.menu_button;
-      AppCompatImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
-      if (menuButton == null) {
-        break missingId;
-      }
-
-      id = R.id.redo_button;
-      AppCompatImageButton redoButton = ViewBindings.findChildViewById(rootView, id);
-      if (redoButton == null) {
-        break missingId;
-      }
-
-      id = R.id.save_button;
-      AppCompatImageButton saveButton = ViewBindings.findChildViewById(rootView, id);
-      if (saveButton == null) {
-        break missingId;
-      }
-
-      id = R.id.share_button;
-      AppCompatImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareButton == null) {
-        break missingId;
-      }
-
-      id = R.id.footer_layout;
-      ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
-      if (footerLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.toolbar_layout;
-      ConstraintLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-      if (toolbarLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.undo_button;
-      AppCompatImageButton undoButton = ViewBindings.findChildViewById(rootView, id);
-      if (undoButton == null) {
-        break missingId;
-      }
-
-      id = R.id.logo_image;
-      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
-      if (logoImage == null) {
-        break missingId;
-      }
-
-      id = R.id.avatar_image;
-      AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
-        break missingId;
-      }
-
-      id = R.id.animation_view;
-      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
-        break missingId;
-      }
-
-      id = R.id.loading_animation;
-      LottieAnimationView loadingAnimation = ViewBindings.findChildViewById(rootView, id);
-      if (loadingAnimation == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.secondary_progress_bar;
-      ProgressBar secondaryProgressBar = ViewBindings.findChildViewById(rootView, id);
-      if (secondaryProgressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.caption_text;
-      TextView captionText = ViewBindings.findChildViewById(rootView, id);
-      if (captionText == null) {
-        break missingId;
-      }
-
-      id = R.id.footer_text;
-      TextView footerText = ViewBindings.findChildViewById(rootView, id);
-      if (footerText == null) {
-        break missingId;
-      }
-
-      id = R.id.subtitle_text;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.divider_bottom;
-      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
-      if (dividerBottom == null) {
-        break missingId;
-      }
-
-      id = R.id.divider_top;
-      View dividerTop = ViewBindings.findChildViewById(rootView, id);
-      if (dividerTop == null) {
-        break missingId;
-      }
-
-      id = R.id.user_language_layout;
-      ConstraintLayout userLanguageLayout = ViewBindings.findChildViewById(rootView, id);
-      if (userLanguageLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.foreigner_language_layout;
-      ConstraintLayout foreignerLanguageLayout = ViewBindings.findChildViewById(rootView, id);
-      if (foreignerLanguageLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.keyboard_button;
-      AppCompatImageButton keyboardButton = ViewBindings.findChildViewById(rootView, id);
-      if (keyboardButton == null) {
-        break missingId;
-      }
-
-      id = R.id.swap_button;
-      AppCompatImageButton swapButton = ViewBindings.findChildViewById(rootView, id);
-      if (swapButton == null) {
-        break missingId;
-      }
-
-      id = R.id.foreigner_language_text;
-      TextView foreignerLanguageText = ViewBindings.findChildViewById(rootView, id);
-      if (foreignerLanguageText == null) {
-        break missingId;
-      }
-
-      id = R.id.foreigner_flag_image;
-      AppCompatImageView foreignerFlagImage = ViewBindings.findChildViewById(rootView, id);
-      if (foreignerFlagImage == null) {
-        break missingId;
-      }
-
-      LottieLayoutBinding binding = new LottieLayoutBinding((ConstraintLayout) rootView,
-          backButton,
-          closeButton,
-          deleteButton,
-          editButton,
-          menuButton,
-          redoButton,
-          saveButton,
-          shareButton,
-          footerLayout,
-          toolbarLayout,
-          undoButton,
-          logoImage,
-          avatarImage,
-          animationView,
-          loadingAnimation,
-          progressBar,
-          secondaryProgressBar,
-          captionText,
-          footerText,
-          subtitleText,
-          titleText,
-          dividerBottom,
-          dividerTop);
-      binding.userLanguageLayout = userLanguageLayout;
-      binding.foreignerLanguageLayout = foreignerLanguageLayout;
-      binding.keyboardButton = keyboardButton;
-      binding.swapButton = swapButton;
-      binding.foreignerLanguageText = foreignerLanguageText;
-      binding.foreignerFlagImage = foreignerFlagImage;
-      return binding;
+  /** The view with this id below rootView; a missing one is named in the exception. */
+  private static <T extends View> T need(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return view;
   }
 }

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -18,12 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.lanvatro.voicetranslator.drawview.DrawView;
 
-import androidx.viewbinding.ViewBinding;
-
-import databinding.ActivityTranslateBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.voicetranslator.R;
+
+import databinding.ActivityTranslateBinding;
 
 /**
  * Holds the views of the main layout. The constructor stores each as given and never looks views
@@ -129,13 +127,9 @@ public final class MainLayoutBinding extends ActivityTranslateBinding {
   /** The listening animation (animationView). */
   public final LottieAnimationView bodyAnimView;
 
-  /** Looked up by bind(); null when the binding is built by its constructor. */
+  /** Set by bind(). */
   public TextView userLanguageText;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public TextView foreignLanguageText;
-
-  /** Looked up by bind(); null when the binding is built by its constructor. */
   public TextView foreignLanguageLabel;
 
   /**
@@ -225,333 +219,45 @@ public final class MainLayoutBinding extends ActivityTranslateBinding {
 
   /** Translate screen (layout activity_translate). */
   public static MainLayoutBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  public static MainLayoutBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.activity_translate, parent, false);
-    if (attachToParent) {
-      parent.addView(root);
-    }
-    return bind(root);
+    return bind(inflater.inflate(R.layout.activity_translate, null, false));
   }
 
   public static MainLayoutBinding bind(View rootView) {
-    // The first view that is missing is named in the exception.
-    int id;
-    missingId: {
-      id = R.id.back_button;
-      AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
-        break missingId;
-      }
+    MainLayoutBinding binding = new MainLayoutBinding(
+        (ConstraintLayout) rootView, need(rootView, R.id.back_button),
+        need(rootView, R.id.copy_button), need(rootView, R.id.favorite_button),
+        need(rootView, R.id.clear_button), need(rootView, R.id.translate_button),
+        need(rootView, R.id.bottom_layout), need(rootView, R.id.empty_state_layout),
+        need(rootView, R.id.middle_layout), need(rootView, R.id.card_five),
+        need(rootView, R.id.card_four), need(rootView, R.id.card_one),
+        need(rootView, R.id.card_six), need(rootView, R.id.card_three),
+        need(rootView, R.id.card_two), need(rootView, R.id.draw_view),
+        need(rootView, R.id.input_text), need(rootView, R.id.result_container),
+        need(rootView, R.id.keyboard_button), need(rootView, R.id.speak_button),
+        need(rootView, R.id.history_button), need(rootView, R.id.menu_button),
+        need(rootView, R.id.camera_button), need(rootView, R.id.settings_button),
+        need(rootView, R.id.voice_button), need(rootView, R.id.speaker_button),
+        need(rootView, R.id.swap_button), need(rootView, R.id.delete_button),
+        need(rootView, R.id.share_button), need(rootView, R.id.paste_button),
+        need(rootView, R.id.mic_button), need(rootView, R.id.flag_one),
+        need(rootView, R.id.flag_two), need(rootView, R.id.animation_view),
+        need(rootView, R.id.top_layout), need(rootView, R.id.progress_bar),
+        need(rootView, R.id.history_list), need(rootView, R.id.hint_text),
+        need(rootView, R.id.title_text), need(rootView, R.id.status_text),
+        need(rootView, R.id.source_label), need(rootView, R.id.target_label));
+    binding.userLanguageText = need(rootView, R.id.user_language_text);
+    binding.foreignLanguageText = need(rootView, R.id.foreign_language_text);
+    binding.foreignLanguageLabel = need(rootView, R.id.foreign_language_label);
+    return binding;
+  }
 
-      id = R.id.copy_button;
-      AppCompatImageButton copyButton = ViewBindings.findChildViewById(rootView, id);
-      if (copyButton == null) {
-        break missingId;
-      }
-
-      id = R.id.favorite_button;
-      AppCompatImageButton favoriteButton = ViewBindings.findChildViewById(rootView, id);
-      if (favoriteButton == null) {
-        break missingId;
-      }
-
-      id = R.id.clear_button;
-      AppCompatButton clearButton = ViewBindings.findChildViewById(rootView, id);
-      if (clearButton == null) {
-        break missingId;
-      }
-
-      id = R.id.translate_button;
-      AppCompatButton translateButton = ViewBindings.findChildViewById(rootView, id);
-      if (translateButton == null) {
-        break missingId;
-      }
-
-      id = R.id.bottom_layout;
-      ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
-      if (bottomLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.empty_state_layout;
-      ConstraintLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);
-      if (emptyStateLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.middle_layout;
-      ConstraintLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
-      if (middleLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.card_five;
-      CardView cardFive = ViewBindings.findChildViewById(rootView, id);
-      if (cardFive == null) {
-        break missingId;
-      }
-
-      id = R.id.card_four;
-      CardView cardFour = ViewBindings.findChildViewById(rootView, id);
-      if (cardFour == null) {
-        break missingId;
-      }
-
-      id = R.id.card_one;
-      CardView cardOne = ViewBindings.findChildViewById(rootView, id);
-      if (cardOne == null) {
-        break missingId;
-      }
-
-      id = R.id.card_six;
-      CardView cardSix = ViewBindings.findChildViewById(rootView, id);
-      if (cardSix == null) {
-        break missingId;
-      }
-
-      id = R.id.card_three;
-      CardView cardThree = ViewBindings.findChildViewById(rootView, id);
-      if (cardThree == null) {
-        break missingId;
-      }
-
-      id = R.id.card_two;
-      CardView cardTwo = ViewBindings.findChildViewById(rootView, id);
-      if (cardTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.draw_view;
-      DrawView drawView = ViewBindings.findChildViewById(rootView, id);
-      if (drawView == null) {
-        break missingId;
-      }
-
-      id = R.id.input_text;
-      AppCompatEditText inputText = ViewBindings.findChildViewById(rootView, id);
-      if (inputText == null) {
-        break missingId;
-      }
-
-      id = R.id.result_container;
-      FrameLayout resultContainer = ViewBindings.findChildViewById(rootView, id);
-      if (resultContainer == null) {
-        break missingId;
-      }
-
-      id = R.id.keyboard_button;
-      AppCompatImageButton keyboardButton = ViewBindings.findChildViewById(rootView, id);
-      if (keyboardButton == null) {
-        break missingId;
-      }
-
-      id = R.id.speak_button;
-      AppCompatImageButton speakButton = ViewBindings.findChildViewById(rootView, id);
-      if (speakButton == null) {
-        break missingId;
-      }
-
-      id = R.id.history_button;
-      AppCompatImageButton historyButton = ViewBindings.findChildViewById(rootView, id);
-      if (historyButton == null) {
-        break missingId;
-      }
-
-      id = R.id.menu_button;
-      AppCompatImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
-      if (menuButton == null) {
-        break missingId;
-      }
-
-      id = R.id.camera_button;
-      AppCompatImageButton cameraButton = ViewBindings.findChildViewById(rootView, id);
-      if (cameraButton == null) {
-        break missingId;
-      }
-
-      id = R.id.settings_button;
-      AppCompatImageButton settingsButton = ViewBindings.findChildViewById(rootView, id);
-      if (settingsButton == null) {
-        break missingId;
-      }
-
-      id = R.id.voice_button;
-      AppCompatImageButton voiceButton = ViewBindings.findChildViewById(rootView, id);
-      if (voiceButton == null) {
-        break missingId;
-      }
-
-      id = R.id.speaker_button;
-      AppCompatImageButton speakerButton = ViewBindings.findChildViewById(rootView, id);
-      if (speakerButton == null) {
-        break missingId;
-      }
-
-      id = R.id.swap_button;
-      AppCompatImageButton swapButton = ViewBindings.findChildViewById(rootView, id);
-      if (swapButton == null) {
-        break missingId;
-      }
-
-      id = R.id.delete_button;
-      AppCompatImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
-      if (deleteButton == null) {
-        break missingId;
-      }
-
-      id = R.id.share_button;
-      AppCompatImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
-      if (shareButton == null) {
-        break missingId;
-      }
-
-      id = R.id.paste_button;
-      AppCompatImageButton pasteButton = ViewBindings.findChildViewById(rootView, id);
-      if (pasteButton == null) {
-        break missingId;
-      }
-
-      id = R.id.mic_button;
-      AppCompatImageButton micButton = ViewBindings.findChildViewById(rootView, id);
-      if (micButton == null) {
-        break missingId;
-      }
-
-      id = R.id.flag_one;
-      AppCompatImageView flagOne = ViewBindings.findChildViewById(rootView, id);
-      if (flagOne == null) {
-        break missingId;
-      }
-
-      id = R.id.flag_two;
-      AppCompatImageView flagTwo = ViewBindings.findChildViewById(rootView, id);
-      if (flagTwo == null) {
-        break missingId;
-      }
-
-      id = R.id.animation_view;
-      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
-      if (animationView == null) {
-        break missingId;
-      }
-
-      id = R.id.top_layout;
-      ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
-      if (topLayout == null) {
-        break missingId;
-      }
-
-      id = R.id.progress_bar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
-      if (progressBar == null) {
-        break missingId;
-      }
-
-      id = R.id.history_list;
-      RecyclerView historyList = ViewBindings.findChildViewById(rootView, id);
-      if (historyList == null) {
-        break missingId;
-      }
-
-      id = R.id.hint_text;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
-        break missingId;
-      }
-
-      id = R.id.title_text;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
-        break missingId;
-      }
-
-      id = R.id.status_text;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
-        break missingId;
-      }
-
-      id = R.id.source_label;
-      TextView sourceLabel = ViewBindings.findChildViewById(rootView, id);
-      if (sourceLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.target_label;
-      TextView targetLabel = ViewBindings.findChildViewById(rootView, id);
-      if (targetLabel == null) {
-        break missingId;
-      }
-
-      id = R.id.user_language_text;
-      TextView userLanguageText = ViewBindings.findChildViewById(rootView, id);
-      if (userLanguageText == null) {
-        break missingId;
-      }
-
-      id = R.id.foreign_language_text;
-      TextView foreignLanguageText = ViewBindings.findChildViewById(rootView, id);
-      if (foreignLanguageText == null) {
-        break missingId;
-      }
-
-      id = R.id.foreign_language_label;
-      TextView foreignLanguageLabel = ViewBindings.findChildViewById(rootView, id);
-      if (foreignLanguageLabel == null) {
-        break missingId;
-      }
-
-      MainLayoutBinding binding = new MainLayoutBinding((ConstraintLayout) rootView,
-          backButton,
-          copyButton,
-          favoriteButton,
-          clearButton,
-          translateButton,
-          bottomLayout,
-          emptyStateLayout,
-          middleLayout,
-          cardFive,
-          cardFour,
-          cardOne,
-          cardSix,
-          cardThree,
-          cardTwo,
-          drawView,
-          inputText,
-          resultContainer,
-          keyboardButton,
-          speakButton,
-          historyButton,
-          menuButton,
-          cameraButton,
-          settingsButton,
-          voiceButton,
-          speakerButton,
-          swapButton,
-          deleteButton,
-          shareButton,
-          pasteButton,
-          micButton,
-          flagOne,
-          flagTwo,
-          animationView,
-          topLayout,
-          progressBar,
-          historyList,
-          hintText,
-          titleText,
-          statusText,
-          sourceLabel,
-          targetLabel);
-      binding.userLanguageText = userLanguageText;
-      binding.foreignLanguageText = foreignLanguageText;
-      binding.foreignLanguageLabel = foreignLanguageLabel;
-      return binding;
+  /** The view with this id below rootView; a missing one is named in the exception. */
+  private static <T extends View> T need(View rootView, int id) {
+    T view = ViewBindings.findChildViewById(rootView, id);
+    if (view == null) {
+      String missingId = rootView.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    return view;
   }
 }
