@@ -22,6 +22,8 @@ import androidx.profileinstaller.ProfileInstallReceiver
 import androidx.profileinstaller.ProfileInstaller
 import androidx.viewpager2.widget.ViewPager2
 
+import app.webview.ReplyProxy
+
 import boundary.BoundaryCasts
 
 import clock.WallTimeSource
@@ -268,8 +270,8 @@ class CallbackDispatcher(
     override fun perform(view: View): Boolean {
         val nextItem = (view as ViewPager2).currentItem + 1
         val recyclerView = (target as PagerController).pager as ViewPager2
-        if (recyclerView.y0) {
-            recyclerView.d(nextItem, true)
+        if (recyclerView.isUserInputEnabled) {
+            recyclerView.setCurrentItem(nextItem, true)
         }
         return true
     }
@@ -437,7 +439,7 @@ class CallbackDispatcher(
             // With the payload feature, type 0 is a string and type 1 an array buffer; any other
             // type yields null and the message is dropped. Without the feature, only string data
             // is read.
-            FeatureFlags.payloadFeature.isSupportedByWebView() -> {
+            FeatureFlags.payloadFeature.isEnabled() -> {
                 val payload = BoundaryCasts.castTo(
                     WebMessagePayloadBoundaryInterface::class.java,
                     webMessageBoundaryInterface.getMessagePayload()
@@ -590,7 +592,7 @@ class CallbackDispatcher(
     }
 
 
-    fun assertItemsPresent(oldPosition: Int, newPosition: Int) {
+    fun checkItemsAt(oldPosition: Int, newPosition: Int) {
         val differ = target as ListDiffer
         val localList = (differ.oldItems as ArrayList<*>)[oldPosition]
         val remoteList = (differ.newItems as ArrayList<*>)[newPosition]
@@ -664,10 +666,10 @@ class CallbackDispatcher(
 
     /**
      * Stops any current speech first. Only a LANG_AVAILABLE result keeps the requested language;
-     * anything else falls back to English. QUEUE_FLUSH drops queued utterances. With a null
-     * engine, the call does nothing.
+     * anything else falls back to English. QUEUE_FLUSH drops queued utterances. When the engine is
+     * missing or cannot speak the utterance, `callback` gets the text (the online fallback).
      */
-    fun speak(text: String, language: String, callback: (Any?) -> Unit) {
+    fun speak(text: String, language: String, callback: (Any?) -> Any?) {
         (target as TextToSpeech?)?.stop()
         val selectedLocale = Locale(language)
 
@@ -686,8 +688,28 @@ class CallbackDispatcher(
         val actualLanguage = textToSpeech?.language
         Log.e("TTS", "Ngôn ngữ thực tế mà TTS sử dụng: ${actualLanguage?.language}-${actualLanguage?.country}")
 
-        textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "TTS_ID")
+        pendingFallback = { callback(text) }
+        if (textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, "TTS_ID") != TextToSpeech.SUCCESS) {
+            onSpeakFailed()
+        }
     }
+
+    /** The fallback of the last speak call, until the engine reports that it could not speak. */
+    private var pendingFallback: (() -> Unit)? = null
+
+    /** Called by TtsProgressListener.onError. */
+    fun onSpeakFailed() {
+        val fallback = pendingFallback
+        pendingFallback = null
+        fallback?.invoke()
+    }
+
+    /** The name the screens call speak by. */
+    fun speakText(text: String, language: String, callback: (Any?) -> Any?) = speak(text, language, callback)
+
+    /** The TextToSpeech engine of type 25. */
+    val tts: TextToSpeech?
+        get() = target as TextToSpeech?
 
     /**
      * Returns false, after logging a warning, when the package manager is unavailable or the

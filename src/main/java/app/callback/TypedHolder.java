@@ -63,7 +63,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Serves many callback roles. kind names the role, and value holds the object each method casts
@@ -100,7 +100,7 @@ public class TypedHolder implements CacheKeyUpdater, CompletionListener, ResultC
                 holder = new TypedHolder(7, new DynamicRangeProfilesWrapper(profiles));
             }
         }
-        return holder == null ? DefaultDynamicRanges.INSTANCE : holder;
+        return holder == null ? (TypedHolder) DefaultDynamicRanges.INSTANCE : holder;
     }
 
     @Override
@@ -304,7 +304,7 @@ public class TypedHolder implements CacheKeyUpdater, CompletionListener, ResultC
      */
     @Override
     public void onResponse(HttpCall call, HttpResponse response) {
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         boolean successful = response.raw.isSuccessful();
         Resumable continuation = (Resumable) this.value;
         if (!successful) {
@@ -323,7 +323,7 @@ public class TypedHolder implements CacheKeyUpdater, CompletionListener, ResultC
         request.getClass();
         Class<?> cls = CallInvocation.class;
         Object found = cls.cast(((Map) request.items).get(cls));
-        Intrinsics.b(found);
+        Intrinsics.checkNotNull(found);
         CallInvocation invocation = (CallInvocation) found;
         Method method = invocation.method;
         StringBuilder sb = new StringBuilder("Response from ");
@@ -350,7 +350,7 @@ public class TypedHolder implements CacheKeyUpdater, CompletionListener, ResultC
      */
     @Override
     public void onFailure(HttpCall call, Throwable th) {
-        Intrinsics.e(call, "call");
+        Intrinsics.checkNotNullParameter(call, "call");
         Failure failure = ResultFailures.create(th);
         ((Resumable) this.value).resume(failure);
     }

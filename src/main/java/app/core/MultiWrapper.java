@@ -54,10 +54,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
 
-import androidx.appcompat.widget.Toolbar;
+import m.Toolbar;
 import androidx.camera.core.internal.compat.quirk.LargeJpegImageQuirk;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.RecyclerView;
+import V0.RecyclerView;
 
 import com.bytedance.sdk.component.rdk.BUe.CN;
 import com.bytedance.sdk.component.rdk.BUe.FK;
@@ -805,7 +805,7 @@ n2.a_2
         if (!view.hasOnClickListeners()) {
             view.setOnClickListener(new b3.a_2());
         }
-        view.setOnTouchListener(new b3.b_2(0, this));
+        view.setOnTouchListener(new app.touch.DispatchingTouchListener(0, this));
     }
 
     /**

@@ -549,7 +549,7 @@ public final class TaggedHolder implements A4.N_2, B3.b_2, Q2_2, qb, ViewBinding
                         return future;
                     }
                     TaskRunnable taskRunnable = (TaskRunnable) this.primary;
-                    Q2_2 callable = (Q2_2) taskRunnable.payload;
+                    Q2_2 callable = (Q2_2) taskRunnable.value;
                     U2 executor = (U2) taskRunnable.target;
                     // With both callable and executor set, the callable runs on the executor.
                     // Otherwise the future is tied to the shared future in senary.
@@ -610,7 +610,7 @@ public final class TaggedHolder implements A4.N_2, B3.b_2, Q2_2, qb, ViewBinding
                 }
                 sb.append('}');
                 String string = sb.toString();
-                x6.h.d(string, "StringBuilder().apply(builderAction).toString()");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "StringBuilder().apply(builderAction).toString()");
                 return string;
             }
             default:
@@ -721,7 +721,7 @@ public final class TaggedHolder implements A4.N_2, B3.b_2, Q2_2, qb, ViewBinding
         this.senary = future;
         // getOrCreateFuture reads the callable and executor from this TaskRunnable.
         TaskRunnable taskRunnable = new TaskRunnable(23);
-        taskRunnable.payload = callable;
+        taskRunnable.value = callable;
         taskRunnable.target = executor;
         this.primary = taskRunnable;
         future.a(taskRunnable, executor);
@@ -763,8 +763,8 @@ public final class TaggedHolder implements A4.N_2, B3.b_2, Q2_2, qb, ViewBinding
 
     public TaggedHolder(O6.r_2 url, String method, O6.p_2 headers, O6.B_2 body, Map tags) {
         this.kind = 8;
-        x6.h.e(url, "url");
-        x6.h.e(method, "method");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(method, "method");
         this.primary = url;
         this.secondary = method;
         this.tertiary = headers;
@@ -861,7 +861,7 @@ public final class TaggedHolder implements A4.N_2, B3.b_2, Q2_2, qb, ViewBinding
 
     public TaggedHolder(R6.d_2 taskRunner) {
         this.kind = 10;
-        x6.h.e(taskRunner, "taskRunner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
         this.primary = taskRunner;
         this.senary = V6.h.a;
     }

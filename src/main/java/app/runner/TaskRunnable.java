@@ -40,7 +40,7 @@ import tasks.TaskListener;
 
 import adclient.AdResult;
 import adclient.ClientSettings;
-import adclient.InitManager;
+import adsettings.MobileAdsManager;
 
 import surface.SurfaceRenderer;
 
@@ -497,7 +497,7 @@ public final class TaskRunnable implements Runnable {
 				}
 				return;
 			case 16:
-				DragHelper dragHelper = ((SwipeDismissBehavior) this.target).a;
+				DragHelper dragHelper = DragHelper.of((SwipeDismissBehavior) this.target);
 				// This reposts itself every animation frame while the drag helper is still
 				// settling. It stops once that returns false or there is no helper.
 				if (dragHelper != null && dragHelper.continueSettling()) {
@@ -508,12 +508,12 @@ public final class TaskRunnable implements Runnable {
 				}
 				return;
 			case 17:
-				InitManager initManager = (InitManager) this.value;
+				MobileAdsManager initManager = (MobileAdsManager) this.value;
 				MyApplication myApplication = (MyApplication) this.target;
 				// Initialization runs under the manager's lock, so concurrent starts are
 				// serialized.
 				synchronized (initManager.lock) {
-					initManager.initialize(myApplication);
+					initManager.startInitialization(myApplication);
 				}
 				return;
 			case 18:

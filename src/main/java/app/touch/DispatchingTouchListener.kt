@@ -80,7 +80,7 @@ class DispatchingTouchListener(val handlerId: Int, val target: Any?) :
                 val activity = target as CameraTranslateActivity
                 // Every event goes to the scale detector and is consumed, so the view gets no
                 // other touch handling.
-                activity.scaleGestureDetector.onTouchEvent(event)
+                activity.scaleDetector.onTouchEvent(event)
                 true
             }
 

@@ -14,7 +14,7 @@ import app.callback.TypedHolder
 import app.cancel.CancelListener
 import app.completer.Completer
 import app.completer.CompleterResolver
-import app.core2.TaggedHolder
+import app.camerasession.CaptureSession
 import app.device.CameraDeviceWrapper
 import app.deviceimpl.CameraDeviceImpl
 import app.futures.FailedFuture
@@ -30,6 +30,7 @@ import app.util.CompleterFutures
 import app.util.DirectExecutors
 import com.google.android.gms.ads.nativead.NativeAdView
 import com.google.android.gms.internal.ads.vb
+import com.lanvatro.voicetranslator.R
 import java.util.concurrent.CancellationException
 
 /**
@@ -57,7 +58,7 @@ class CallbackHost(target: Any, dependency: Any, handler: Any, extra: Any) : Fut
     ) : this(activity, listener, container, closeListener)
 
     override fun apply(captureRequests: Any?): PendingResult {
-        val holder   = target     as TaggedHolder
+        val holder   = target     as CaptureSession
         val camera   = dependency as CameraDevice
         val config   = handler    as SessionConfig
         val surfaces = extra      as List<*>
@@ -104,11 +105,10 @@ class CallbackHost(target: Any, dependency: Any, handler: Any, extra: Any) : Fut
             val premium = NativeAdManager.corsProxyUrl!!.isEnabled()
             if (!premium) {
                 val adView1 = i.layoutInflater.inflate(R.layout.ad_view_big, null) as NativeAdView
-                onAdError.onSuccess(
-                    NativeAdManager.populateAdViewWithCallback(
-                        i, nativeAd, adView1, LambdaAction(0, adVolumeStatus, adTimeoutManager)
-                    )
+                NativeAdManager.populateAdViewWithCallback(
+                    i, nativeAd, adView1, LambdaAction(0, adVolumeStatus, adTimeoutManager)
                 )
+                onAdError.onSuccess()
                 adVolumeStatus.removeAllViews()
                 adVolumeStatus.addView(adView1 as View)
             }
@@ -136,7 +136,7 @@ class CallbackHost(target: Any, dependency: Any, handler: Any, extra: Any) : Fut
     }
 
     override fun openCaptureSession(completer: Completer): Any {
-        val holder        = target     as TaggedHolder
+        val holder        = target     as CaptureSession
         val surfaces      = dependency as List<SharedSurface>
         val deviceWrapper = handler    as CameraDeviceWrapper
         val config        = extra      as SessionConfig

@@ -1,0 +1,5 @@
+// Stand-in for CameraX MutableConfig.
+package C;
+
+public interface c0_2 {
+}

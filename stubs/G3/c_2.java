@@ -1,0 +1,5 @@
+// Stand-in for datatransport SynchronizationGuard.
+package G3;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMA internal ad result.
+package adconfig;
+
+public class AdResult {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a GMA internal ad response.
+package adresponse;
+
+public class AdResponse {
+}

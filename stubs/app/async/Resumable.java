@@ -1,0 +1,6 @@
+// Stand-in for kotlin.coroutines.Continuation (resumeWith).
+package app.async;
+
+public interface Resumable {
+	void resume(Object result);
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.webkit WebViewGlueCommunicator (the WebView provider's factory); no WebView provider lists any feature here.
+package app.callback;
+
+public class WebViewProviderHolder {
+	public static final Factory factory = new Factory();
+
+	public static class Factory {
+		public String[] getSupportedFeatures() { return new String[0]; }
+	}
+}

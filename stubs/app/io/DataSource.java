@@ -1,0 +1,5 @@
+// Stand-in for okio.BufferedSource.
+package app.io;
+
+public class DataSource {
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit.JavaScriptReplyProxy.
+package app.webview;
+
+public abstract class ReplyProxy {
+}

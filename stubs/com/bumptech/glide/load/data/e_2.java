@@ -1,0 +1,5 @@
+// Stand-in for Glide DataFetcher.
+package com.bumptech.glide.load.data;
+
+public class e_2 {
+}

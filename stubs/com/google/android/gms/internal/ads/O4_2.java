@@ -1,0 +1,6 @@
+// Stand-in for GMA zzaql (click signal exception).
+package com.google.android.gms.internal.ads;
+
+public class O4_2 extends Exception {
+	public O4_2(String message) { super(message); }
+}

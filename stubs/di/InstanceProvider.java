@@ -1,0 +1,6 @@
+// Stand-in for javax.inject.Provider.
+package di;
+
+public interface InstanceProvider {
+	Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a dagger Factory (javax.inject.Provider get).
+package factory;
+
+public interface ObjectFactory {
+	Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in for CameraX ChainingListenableFuture (completer,inputFuture) / Futures.getUninterruptibly.
+package futurechain;
+
+public class CompleterFuture {
+	public completer.Completer completer;
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil.util.Requests.allowInexactSize.
+package imageutil;
+
+public class RequestChecks {
+	public static boolean allowsInexactSize(imagerequest.RequestContext request) { return true; }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase/GMS measurement internals (play-services-measurement-impl); dead TaskRunnable/CallbackDispatcher kinds.
+package measurement;
+
+public class InstallReferrerConnection {
+	public MeasurementFrontend owner;
+	public String packageName;
+}

@@ -1,0 +1,7 @@
+// Stand-in for Firebase/GMS measurement internals (play-services-measurement-impl); dead TaskRunnable/CallbackDispatcher kinds.
+package measurement;
+
+public class ServiceConnectionHandler {
+	public boolean connecting;
+	public ServiceClient client;
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide ModelLoader.
+package n2;
+
+public class t_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the WebView support-library boundary interface (androidx.webkit, not on the class path).
+package org.chromium.support_lib_boundary;
+
+public interface IsomorphicObjectBoundaryInterface {
+	Object getOrCreatePeer(java.util.concurrent.Callable<Object> peerCreator);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the WebView support-library boundary interface (androidx.webkit, not on the class path).
+package org.chromium.support_lib_boundary;
+
+public interface WebMessagePayloadBoundaryInterface {
+	int getType();
+	String getAsString();
+	byte[] getAsArrayBuffer();
+}

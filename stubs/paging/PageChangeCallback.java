@@ -1,0 +1,8 @@
+// Stand-in for a page-change callback interface of the copied code.
+package paging;
+
+public interface PageChangeCallback {
+	void onPageStateChanged(int state);
+	void onPageSelected(int position);
+	void onPageScrolled(int position, float offset);
+}

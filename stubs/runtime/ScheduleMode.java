@@ -1,0 +1,6 @@
+// Stand-in for a datatransport scheduling mode.
+package runtime;
+
+public enum ScheduleMode {
+	STANDARD
+}

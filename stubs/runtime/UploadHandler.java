@@ -1,0 +1,5 @@
+// Stand-in for the datatransport Uploader.
+package runtime;
+
+public class UploadHandler {
+}

@@ -1,0 +1,5 @@
+// Stand-in for play-services DefaultClock.
+package s4;
+
+public class a_2 {
+}

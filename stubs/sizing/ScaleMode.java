@@ -1,0 +1,6 @@
+// Stand-in for coil.size.Scale.
+package sizing;
+
+public enum ScaleMode {
+	FILL, FIT
+}

@@ -1,0 +1,6 @@
+// Stand-in for coil.decode.DataSource.
+package source;
+
+public enum DataOrigin {
+	MEMORY_CACHE, MEMORY, DISK, NETWORK
+}

@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks OnCanceledListener.
+package tasks;
+
+public interface TaskCancelListener {
+	void onCanceled();
+}

@@ -1,0 +1,6 @@
+// Stand-in for play-services-tasks OnSuccessListener.
+package tasks;
+
+public interface TaskSuccessListener {
+	void onSuccess(Object result);
+}

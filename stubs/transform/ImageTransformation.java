@@ -1,0 +1,6 @@
+// Stand-in for coil.transform.Transformation.
+package transform;
+
+public interface ImageTransformation {
+	String getCacheKey();
+}

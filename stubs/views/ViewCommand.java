@@ -1,0 +1,6 @@
+// Stand-in for androidx.core AccessibilityViewCommand (perform).
+package views;
+
+public interface ViewCommand {
+	boolean perform(android.view.View view);
+}
