@@ -2,11 +2,13 @@
 package measurement;
 
 public class MeasurementFrontend {
-	public void checkOnWorkerThread() { }
 	public boolean registrationInFlight;
 	public int registrationBackoff;
 	public Object runtime;
-	public void registerNextTriggerUri() { }
+	public Boolean measurementEnabled;
+	public final java.util.ArrayDeque<TriggerUri> pendingTriggerUris = new java.util.ArrayDeque<>();
+	public void checkOnWorkerThread() { }
 	public void checkInitialized() { }
-	public void setMeasurementEnabled(java.lang.Boolean p0, boolean p1) { }
+	public void registerNextTriggerUri() { pendingTriggerUris.poll(); }
+	public void setMeasurementEnabled(Boolean enabled, boolean persist) { measurementEnabled = enabled; }
 }

@@ -6,5 +6,11 @@ public class WebViewProviderHolder {
 
 	public static class Factory {
 		public String[] getSupportedFeatures() { return new String[0]; }
+		public Statics getStatics() { return new Statics(); }
+	}
+
+	/** The provider's static WebView calls. */
+	public static class Statics {
+		public boolean isMultiProcessEnabled() { return false; }
 	}
 }

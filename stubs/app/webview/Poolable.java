@@ -1,0 +1,5 @@
+// Stand-in for androidx.webkit.TracingConfig.
+package app.webview;
+
+public class Poolable {
+}
