@@ -12,7 +12,7 @@ public class CaptureSession {
 	public boolean disabled;
 	public android.os.Handler handler;
 	public Object openFuture;
-	public java.util.List heldSurfaces;
+	public java.util.List<app.surface.SharedSurface> heldSurfaces;
 	public Object openCompleter;
 	public void log(String message) { android.util.Log.d("SyncCaptureSessionBase", "[" + this + "] " + message); }
 	public static class StateCallback {
