@@ -8,7 +8,7 @@ public class DiffOutcome {
 	public int[] oldItemStatuses;
 	public int[] newItemStatuses;
 	public boolean detectMoves;
-	public app.callback.CallbackDispatcher dispatcher;
+	public Object dispatcher;
 	public static PendingUpdate findPostponedUpdate(int pos, java.util.ArrayList postponed, boolean removal) {
 		java.util.Iterator it = postponed.iterator();
 		while (it.hasNext()) {

@@ -569,7 +569,7 @@ public final class TaskRunnable implements Runnable {
                         int newDiagonalEnd = diagonal.newStart + size;
                         int[] oldStatuses = diffOutcome.oldItemStatuses;
                         boolean detectMoves = diffOutcome.detectMoves;
-                        CallbackDispatcher callbackDispatcher = diffOutcome.dispatcher;
+                        CallbackDispatcher callbackDispatcher = (CallbackDispatcher) diffOutcome.dispatcher;
                         if (oldDiagonalEnd < oldEnd) {
                             int removedCount = oldEnd - oldDiagonalEnd;
                             if (detectMoves) {
