@@ -1,10 +1,18 @@
-// Stand-in for com.google.android.gms.common.wrappers.PackageManagerWrapper (f = getPackageInfo(flags, name)).
+// Stand-in for play-services-basement's common.wrappers.PackageManagerWrapper: asks the context's PackageManager.
 package R;
 
-public class b_2 {
-	public final android.content.Context context;
-	public b_2(android.content.Context context) { this.context = context; }
-	public android.content.pm.PackageInfo f(int flags, String packageName) throws android.content.pm.PackageManager.NameNotFoundException {
-		return context.getPackageManager().getPackageInfo(packageName, flags);
-	}
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+public final class b_2 {
+    public final Context context;
+
+    public b_2(Context context) {
+        this.context = context;
+    }
+
+    public PackageInfo f(int flags, String packageName) throws PackageManager.NameNotFoundException {
+        return context.getPackageManager().getPackageInfo(packageName, flags);
+    }
 }
