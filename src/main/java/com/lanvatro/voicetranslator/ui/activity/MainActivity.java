@@ -2,9 +2,9 @@ package com.lanvatro.voicetranslator.ui.activity;
 
 import insets.Callback;
 
-import util.ViewUtils;
+import common.ViewUtils;
 
-import F6.d_2;
+import kotlin.text.StringsKt;
 
 import app.ads.PreferenceStoreFactory;
 import app.ads.NativeAdManager;
@@ -107,8 +107,8 @@ public final class MainActivity extends BaseActivity {
                                                                         if ((TextView) ViewBindings.findChildViewById(view, 2131297027) != null) {
                                                                             missingId = 2131297028;
                                                                             if ((TextView) ViewBindings.findChildViewById(view, 2131297028) != null) {
-                                                                                return new GridLayoutBinding(root, cardOne, cardTwo, cardThree,
-                                                                                        cardFour, frameOne, frameTwo, actionButton);
+                                                                                return new GridLayoutBinding(root, cardFour, cardOne, cardThree,
+                                                                                        cardTwo, frameOne, frameTwo, actionButton);
                                                                             }
                                                                         }
                                                                     }
@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
         View view = ((GridLayoutBinding) getBinding()).rootView;
         ViewCompat.setOnApplyWindowInsetsListener(view, new Callback(17, this));
         // Must be set here, before onPageReady reads it.
-        preferences = AppPreferences.provider.create(this);
+        preferences = AppPreferences.translateFactory.getInstance(this);
         // The ad goes into frameTwo. frameOne is kept as the loading container passed in
         // launchIntent.
         new NativeAdManager(5).loadNativeAdForFragment(this, ((GridLayoutBinding) getBinding()).frameTwo, new AdLoadCallback(4));
@@ -164,11 +164,11 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPageReady() {
         GridLayoutBinding binding = (GridLayoutBinding) getBinding();
-        ViewUtils.setRipple(binding.cardThree);
-        ViewUtils.setRipple(binding.cardFour);
-        ViewUtils.setRipple(binding.cardOne);
-        ViewUtils.setRipple(binding.cardTwo);
-        ViewUtils.setRipple(binding.actionButton);
+        ViewUtils.applyClickEffect(binding.cardThree);
+        ViewUtils.applyClickEffect(binding.cardFour);
+        ViewUtils.applyClickEffect(binding.cardOne);
+        ViewUtils.applyClickEffect(binding.cardTwo);
+        ViewUtils.applyClickEffect(binding.actionButton);
         // The device language name is written in that language, e.g. "English" for en_US and
         // "français" for fr_FR. It is compared with each country's isoLanguageName below.
         String deviceLanguage = Locale.getDefault().getDisplayLanguage();
@@ -190,7 +190,7 @@ public final class MainActivity extends BaseActivity {
                 CountryIdentifier country = (CountryIdentifier) tmp;
                 String isoLanguageName = country.getIsoLanguageName();
                 Intrinsics.checkNotNull(deviceLanguage);
-                if (d_2.k(isoLanguageName, deviceLanguage, true)) {
+                if (StringsKt.equals(isoLanguageName, deviceLanguage, true)) {
                     AppPreferences appPreferences2 = preferences;
                     if (appPreferences2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("preferences");
