@@ -49,7 +49,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
      * Built once from the stored preferences when the ViewModel is created. Later changes to the
      * preferences are not reread.
      */
-    @JvmField val userLanguageSettings = AppPreferences(appContext.context, 1).let { prefs ->
+    @JvmField val userLanguageSettings = AppPreferences.translateFactory.getInstance(appContext.context).let { prefs ->
         ManageLanguage(
             prefs.userLanguage,
             prefs.userLanguageCode,
@@ -59,7 +59,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
             prefs.foreignerFlagCode
         )
     }
-    @JvmField val foreignerLanguageSettings = AppPreferences(appContext.context, 2).let { prefs ->
+    @JvmField val foreignerLanguageSettings = AppPreferences.phraseBookFactory.getInstance(appContext.context).let { prefs ->
         ManageLanguage(
             prefs.userLanguage,
             prefs.userLanguageCode,
@@ -191,27 +191,27 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     }
 
     fun saveUserFlagCode(code: String) {
-        AppPreferences(appContext.context, 1).setUserFlagCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setUserFlagCode(code)
     }
 
     fun saveForeignerFlagCode(code: String) {
-        AppPreferences(appContext.context, 1).setForeignerFlagCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setForeignerFlagCode(code)
     }
 
     fun saveUserLanguageCode(code: String) {
-        AppPreferences(appContext.context, 1).setUserLanguageCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setUserLanguageCode(code)
     }
 
     fun saveForeignerLanguageCode(code: String) {
-        AppPreferences(appContext.context, 1).setForeignerLanguageCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setForeignerLanguageCode(code)
     }
 
     fun saveUserLanguage(language: String) {
-        AppPreferences(appContext.context, 1).setUserLanguage(language)
+        AppPreferences.translateFactory.getInstance(appContext.context).setUserLanguage(language)
     }
 
     fun saveForeignerLanguage(language: String) {
-        AppPreferences(appContext.context, 1).setForeignerLanguage(language)
+        AppPreferences.translateFactory.getInstance(appContext.context).setForeignerLanguage(language)
     }
 
     fun loadCategories(categoryLang: String): ArrayList<CategoryOfLanguage> {

@@ -38,6 +38,36 @@ public final class AppPreferences {
     public static final ContextLambda settingFactory = new ContextLambda(29);
 
     /**
+     * The shared instance of one mode, made on first use from the application context, so that
+     * every screen reads and writes the same file through the same object.
+     */
+    public static synchronized AppPreferences shared(Context context, int mode) {
+        Context app = context.getApplicationContext();
+        switch (mode) {
+            case 1:
+                if (translateInstance == null) {
+                    translateInstance = new AppPreferences(app, 1);
+                }
+                return translateInstance;
+            case 2:
+                if (phraseBookInstance == null) {
+                    phraseBookInstance = new AppPreferences(app, 2);
+                }
+                return phraseBookInstance;
+            case 3:
+                if (settingInstance == null) {
+                    settingInstance = new AppPreferences(app, 3);
+                }
+                return settingInstance;
+            default:
+                if (defaultInstance == null) {
+                    defaultInstance = new AppPreferences(app, 0);
+                }
+                return defaultInstance;
+        }
+    }
+
+    /**
      * Mode 1 opens language_translate_preferences, 2 opens phrase_book_language_preferences, 3
      * opens setting_preferences, and any other value opens pref_name. Every file is opened with
      * mode 0, which keeps it private to the app.
