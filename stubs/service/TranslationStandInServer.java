@@ -25,7 +25,7 @@ import java.util.regex.Pattern;
  */
 public final class TranslationStandInServer {
     private static final Pattern SENTENCE_END = Pattern.compile("(?<=[.!?\u3002])\\s+");
-    private static final Pattern LANGUAGE_CODE = Pattern.compile("[a-z]{2,3}(-[A-Za-z]{2,4})?");
+    private static final Pattern LANGUAGE_CODE = Pattern.compile("[a-z]{2,3}([-_][A-Za-z]{2,4})?");
 
     private final HttpServer server;
 
