@@ -7,15 +7,15 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-
+import com.lanvatro.voicetranslator.database.DatabaseHelper_Impl;
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
 
 import java.util.ArrayList;
 
 public final class CountryIdentifierDao {
-    public final RoomDatabase database;
+    public final DatabaseHelper_Impl database;
 
-    public CountryIdentifierDao(RoomDatabase database) {
+    public CountryIdentifierDao(DatabaseHelper_Impl database) {
         this.database = database;
     }
 

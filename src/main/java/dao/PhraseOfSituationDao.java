@@ -7,15 +7,15 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-
+import com.lanvatro.voicetranslator.database.DatabaseHelper_Impl;
 import com.lanvatro.voicetranslator.model.database.PhraseOfSituation;
 
 import java.util.ArrayList;
 
 public final class PhraseOfSituationDao {
-    public final RoomDatabase database;
+    public final DatabaseHelper_Impl database;
 
-    public PhraseOfSituationDao(RoomDatabase database) {
+    public PhraseOfSituationDao(DatabaseHelper_Impl database) {
         this.database = database;
     }
 

@@ -1,14 +1,14 @@
 package dao;
 
-import androidx.room.RoomDatabase;
+import com.lanvatro.voicetranslator.database.DatabaseHelper_Impl;
 
 /**
  * Keeps only the database reference; no queries are declared here.
  */
 public final class PlaceholderDao {
-    public final RoomDatabase database;
+    public final DatabaseHelper_Impl database;
 
-    public PlaceholderDao(RoomDatabase database) {
+    public PlaceholderDao(DatabaseHelper_Impl database) {
         this.database = database;
     }
 

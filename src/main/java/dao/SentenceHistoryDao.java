@@ -8,18 +8,18 @@ import androidx.room.RoomSQLiteQuery;
 
 import android.database.Cursor;
 
-
+import com.lanvatro.voicetranslator.database.DatabaseHelper_Impl;
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory;
 
 import java.util.ArrayList;
 
 public final class SentenceHistoryDao {
-    public final RoomDatabase database;
+    public final DatabaseHelper_Impl database;
     public final HistoryEntityAdapter entityAdapter;
     public final HistoryStatement primaryStatement;
     public final HistoryStatement secondaryStatement;
 
-    public SentenceHistoryDao(RoomDatabase database) {
+    public SentenceHistoryDao(DatabaseHelper_Impl database) {
         this.database = database;
         entityAdapter = new HistoryEntityAdapter(database, 0);
         primaryStatement = new HistoryStatement(database, 0);
