@@ -12,6 +12,10 @@ public final class j_2 {
         Log.w("Ads", message);
     }
 
+    public static void g(String message, Throwable error) {
+        Log.w("Ads", message, error);
+    }
+
     public static void j(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
