@@ -1,6 +1,7 @@
 package app.pages
 
 import app.ads2.DispatchingLambda
+import androidx.lifecycle.viewModelScope
 import app.media.EventLogCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,4 +27,13 @@ class PageFetcher(
             owner.postForeignerSpeechEvent(dataError = e.message.toString())
         }
     }
+}
+
+/**
+ * Translates what the foreigner said; the result arrives on foreignerSpeechEvents. It is kept beside its
+ * coroutine body rather than in TranslatorViewModel because the callback class reaches the screens,
+ * which reach the view model.
+ */
+fun TranslatorViewModel.translateForeignerText(sl: String, tl: String, text: String) {
+    viewModelScope.launch { PageFetcher(this@translateForeignerText, sl, tl, text).invokeSuspend(this) }
 }

@@ -1,6 +1,7 @@
 package app.pages
 
 import app.ads2.LambdaAction
+import androidx.lifecycle.viewModelScope
 import app.media.EventLogCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,4 +28,13 @@ class PageSaver(
             owner.postUserSpeechEvent(dataError = e.message.toString())
         }
     }
+}
+
+/**
+ * Translates what the user said; the result arrives on userSpeechEvents. It is kept beside its
+ * coroutine body rather than in TranslatorViewModel because the callback class reaches the screens,
+ * which reach the view model.
+ */
+fun TranslatorViewModel.translateUserText(sl: String, tl: String, text: String) {
+    viewModelScope.launch { PageSaver(this@translateUserText, sl, tl, text).invokeSuspend(this) }
 }

@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
 import app.media.MediaManager
 import app.prefs.AppPreferences
@@ -30,7 +29,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
@@ -319,16 +317,6 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     fun openWebsite() {
         // FLAG_ACTIVITY_NEW_TASK is needed because this context may not be an Activity.
         appContext.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://translator-app.example/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
-    /** Translates what the user said (user language to foreign language); the result arrives on userSpeechEvents. */
-    fun translateUserText(sl: String, tl: String, text: String) {
-        viewModelScope.launch { PageSaver(this@TranslatorViewModel, sl, tl, text).invokeSuspend(this) }
-    }
-
-    /** Translates what the foreigner said; the result arrives on foreignerSpeechEvents. */
-    fun translateForeignerText(sl: String, tl: String, text: String) {
-        viewModelScope.launch { PageFetcher(this@TranslatorViewModel, sl, tl, text).invokeSuspend(this) }
     }
 
     /** Loads the saved history onto copyEvents. */
