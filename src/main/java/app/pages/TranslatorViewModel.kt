@@ -12,7 +12,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.room.RoomSQLiteQuery
 import app.media.MediaManager
 import app.prefs.AppPreferences
@@ -30,7 +29,6 @@ import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import retrofit2.Call
 import retrofit2.Callback
@@ -49,7 +47,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
      * Built once from the stored preferences when the ViewModel is created. Later changes to the
      * preferences are not reread.
      */
-    @JvmField val userLanguageSettings = AppPreferences(appContext.context, 1).let { prefs ->
+    @JvmField val userLanguageSettings = AppPreferences.translateFactory.getInstance(appContext.context).let { prefs ->
         ManageLanguage(
             prefs.userLanguage,
             prefs.userLanguageCode,
@@ -59,7 +57,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
             prefs.foreignerFlagCode
         )
     }
-    @JvmField val foreignerLanguageSettings = AppPreferences(appContext.context, 2).let { prefs ->
+    @JvmField val foreignerLanguageSettings = AppPreferences.phraseBookFactory.getInstance(appContext.context).let { prefs ->
         ManageLanguage(
             prefs.userLanguage,
             prefs.userLanguageCode,
@@ -191,27 +189,27 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     }
 
     fun saveUserFlagCode(code: String) {
-        AppPreferences(appContext.context, 1).setUserFlagCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setUserFlagCode(code)
     }
 
     fun saveForeignerFlagCode(code: String) {
-        AppPreferences(appContext.context, 1).setForeignerFlagCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setForeignerFlagCode(code)
     }
 
     fun saveUserLanguageCode(code: String) {
-        AppPreferences(appContext.context, 1).setUserLanguageCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setUserLanguageCode(code)
     }
 
     fun saveForeignerLanguageCode(code: String) {
-        AppPreferences(appContext.context, 1).setForeignerLanguageCode(code)
+        AppPreferences.translateFactory.getInstance(appContext.context).setForeignerLanguageCode(code)
     }
 
     fun saveUserLanguage(language: String) {
-        AppPreferences(appContext.context, 1).setUserLanguage(language)
+        AppPreferences.translateFactory.getInstance(appContext.context).setUserLanguage(language)
     }
 
     fun saveForeignerLanguage(language: String) {
-        AppPreferences(appContext.context, 1).setForeignerLanguage(language)
+        AppPreferences.translateFactory.getInstance(appContext.context).setForeignerLanguage(language)
     }
 
     fun loadCategories(categoryLang: String): ArrayList<CategoryOfLanguage> {
@@ -319,16 +317,6 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     fun openWebsite() {
         // FLAG_ACTIVITY_NEW_TASK is needed because this context may not be an Activity.
         appContext.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://translator-app.example/")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-    }
-
-    /** Translates what the user said (user language to foreign language); the result arrives on userSpeechEvents. */
-    fun translateUserText(sl: String, tl: String, text: String) {
-        viewModelScope.launch { PageSaver(this@TranslatorViewModel, sl, tl, text).invokeSuspend(this) }
-    }
-
-    /** Translates what the foreigner said; the result arrives on foreignerSpeechEvents. */
-    fun translateForeignerText(sl: String, tl: String, text: String) {
-        viewModelScope.launch { PageFetcher(this@TranslatorViewModel, sl, tl, text).invokeSuspend(this) }
     }
 
     /** Loads the saved history onto copyEvents. */
