@@ -1,0 +1,5 @@
+// Stand-in for a Google Mobile Ads internal load result (type only).
+package adclient;
+
+public class AdResult {
+}
