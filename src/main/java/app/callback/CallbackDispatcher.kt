@@ -93,7 +93,7 @@ import org.chromium.support_lib_boundary.WebMessagePayloadBoundaryInterface
 import org.chromium.support_lib_boundary.WebMessagePortBoundaryInterface
 
 import pager.PagerController
-import paging.PageChangeCallback
+import paging.PageStateCallback
 import provider.ValueSupplier
 import query.QueryCallback
 
@@ -150,7 +150,7 @@ class CallbackDispatcher(
     TaskFailureListener,
     TaskCancelListener,
     Js,
-    PageChangeCallback,
+    PageStateCallback,
     ew,
     ViewListener,
     ViewCommand,

@@ -1,19 +1,19 @@
 package app.translate2;
 
-import comparators.SortComparator;
+import kotlin.collections.CollectionsKt;
 
 import com.lanvatro.voicetranslator.model.ManageLanguage;
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
 
 import java.util.ArrayList;
 
-import sorting.ListSorter;
+import sorting.SortComparator;
 
 public abstract class LanguageList {
     /**
      * Fallback language pair and country used when nothing else is chosen.
      */
-    public static final ManageLanguage defaultLanguage = new ManageLanguage("Vietnamese", "vi", "vn", "English", "en", "bg");
+    public static final ManageLanguage defaultLanguage = new ManageLanguage("Vietnamese", "vi", "vn", "English", "en", "gb");
     public static final CountryIdentifier defaultCountry = new CountryIdentifier("English", "en", "GB");
     public static final ArrayList countries;
 
@@ -42,7 +42,7 @@ public abstract class LanguageList {
         // The list is sorted by SortComparator(14) once at class load. The insertion order above
         // is therefore not the order callers see.
         if (arrayList.size() > 1) {
-            ListSorter.sort(arrayList, new SortComparator(14));
+            CollectionsKt.sortWith(arrayList, new SortComparator(14));
         }
         // Published only after sorting, so no reader ever sees the unsorted list.
         countries = arrayList;

@@ -1,7 +1,6 @@
 package app.ui.phrasebook;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,21 +8,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
 
-import options.LoadOptions;
+import com.bumptech.glide.Glide;
 
-import picker.CountryPickerDialog;
+import fragment.LanguageTabFragment;
 
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.core2.TaggedHolder;
-
-import transforms.ImageTransformation;
-import transforms.ScaleStrategy;
 
 import app.pages.TranslatorViewModel;
 
@@ -33,16 +28,16 @@ import java.util.Locale;
 /**
  * Lists countries for the picker dialog and marks the row equal to selected.
  */
-public final class CountryAdapter extends ItemAdapter {
+public final class CountryAdapter extends RecyclerView.Adapter {
     public final Context context;
     public ArrayList languages;
-    public final CountryPickerDialog owner;
+    public final LanguageTabFragment owner;
     public CountryIdentifier selected;
 
-    public CountryAdapter(Context context, ArrayList listLanguage, TranslatorViewModel viewModel, CountryPickerDialog owner) {
+    public CountryAdapter(Context context, ArrayList listLanguage, TranslatorViewModel viewModel, LanguageTabFragment owner) {
         super();
-        NullChecks.checkParameter(listLanguage, "listLanguage");
-        NullChecks.checkParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(listLanguage, "listLanguage");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         this.context = context;
         this.languages = listLanguage;
         this.owner = owner;
@@ -56,10 +51,10 @@ public final class CountryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ItemViewHolder itemViewHolder = (ItemViewHolder) viewHolder;
         Object obj = this.languages.get(position);
-        NullChecks.checkExpression(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CountryIdentifier language = (CountryIdentifier) obj;
         TaggedHolder binding = itemViewHolder.binding;
         ((TextView) binding.senary).setText(language.getIsoLanguageName());
@@ -68,36 +63,27 @@ public final class CountryAdapter extends ItemAdapter {
         CountryClickListener rowClickListener = new CountryClickListener(this, language, position, 1);
         ((ConstraintLayout) binding.secondary).setOnClickListener(rowClickListener);
         // The icon is set on every bind, so a recycled row never keeps a stale selection mark.
-        int selectedIcon = NullChecks.areEqual(this.selected, language) ? 2131165894 : 2131165896;
+        int selectedIcon = Intrinsics.areEqual(this.selected, language) ? 2131165894 : 2131165896;
         ((AppCompatImageView) binding.quinary).setImageResource(selectedIcon);
         Context context = itemViewHolder.itemView.getContext();
         // Flag drawables are named by the lowercased country id; Locale.ROOT keeps the mapping the
         // same in every device locale, e.g. Turkish dotted i.
         String identifier = language.getCountryId().toLowerCase(Locale.ROOT);
-        NullChecks.checkExpression(identifier, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(identifier, "toLowerCase(...)");
         int identifierId = context.getResources().getIdentifier(identifier, "drawable", context.getPackageName());
         AppCompatImageView imageView = (AppCompatImageView) binding.quaternary;
         // 0 means no drawable has that name, so the system alert icon is shown instead.
         if (identifierId != 0) {
-            // Load the flag drawable through the image loading library
-            com.bumptech.glide.l_2 requestManager = com.bumptech.glide.b_2.b(context).b(context);
-            Integer resourceId = identifierId;
-            Context managerContext = requestManager.b;
-            com.bumptech.glide.b_2 imageLoader = requestManager.a;
-            com.bumptech.glide.j_2 drawableRequest = new com.bumptech.glide.j_2(imageLoader, requestManager, Drawable.class, managerContext);
-            // The flag is requested by resource id, and a transformation is applied before the
-            // request targets imageView.
-            LoadOptions request = drawableRequest.z(drawableRequest.E(resourceId));
-            ScaleStrategy strategy = ScaleStrategy.defaultStrategy;
-            ((com.bumptech.glide.j_2) request.applyTransformation(new ImageTransformation())).C(imageView);
+            // Load the flag drawable through the image loading library, cropped to a circle
+            Glide.with(context).load(identifierId).circleCrop().into(imageView);
         } else {
             imageView.setImageResource(android.R.drawable.ic_dialog_alert);
         }
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Always builds a new binding and holder, whatever viewType is.
         TaggedHolder binding = TaggedHolder.inflateBinding(LayoutInflater.from(this.context), viewGroup);
         return new ItemViewHolder(binding);

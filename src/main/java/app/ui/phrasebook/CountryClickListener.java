@@ -4,9 +4,9 @@ import android.view.View;
 
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
 
-import listeners.LanguageSelectionListener;
+import fragment.LanguageTabFragment;
 
-import picker.CountryPickerDialog;
+import listener.LanguageSelectionListener;
 
 /**
  * Both action types do the same thing: mark the country selected, redraw the list and report the
@@ -27,7 +27,7 @@ public final class CountryClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (actionType) {
             case 0: {
-                CountryPickerDialog parent = this.owner.owner;
+                LanguageTabFragment parent = this.owner.owner;
                 CountryIdentifier chosen = this.identifier;
                 CountryAdapter countryAdapter = parent.countryAdapter;
                 if (countryAdapter != null) {
@@ -46,7 +46,7 @@ public final class CountryClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                CountryPickerDialog parent = this.owner.owner;
+                LanguageTabFragment parent = this.owner.owner;
                 CountryIdentifier chosen = this.identifier;
                 CountryAdapter countryAdapter = parent.countryAdapter;
                 if (countryAdapter != null) {

@@ -2,11 +2,9 @@ package app.ui.phrasebook;
 
 import com.lanvatro.voicetranslator.ui.activity.IntroAppActivity;
 
-import fragments.IntroPageFragment;
-
-import host.HostActivity;
-
-import pager.PageAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 
@@ -14,9 +12,9 @@ import java.util.ArrayList;
  * Both modes read the same list of prebuilt fragments, filled by the caller; they differ only in
  * host type.
  */
-public final class IntroPagerAdapter extends PageAdapter {
+public final class IntroPagerAdapter extends FragmentStateAdapter {
     public final int mode;
-    public final ArrayList pages = new ArrayList<>();
+    public final ArrayList fragments = new ArrayList<>();
 
     public IntroPagerAdapter(IntroAppActivity introAppActivity) {
         super(introAppActivity);
@@ -27,25 +25,25 @@ public final class IntroPagerAdapter extends PageAdapter {
     public final int getItemCount() {
         switch (this.mode) {
             case 0:
-                return this.pages.size();
+                return this.fragments.size();
             default:
-                return this.pages.size();
+                return this.fragments.size();
         }
     }
 
     @Override
-    public final IntroPageFragment createFragment(int position) {
+    public final Fragment createFragment(int position) {
         switch (this.mode) {
             case 0:
                 // Returns the stored fragment instance, not a new one; position must lie within
                 // pages.
-                return (IntroPageFragment) this.pages.get(position);
+                return (Fragment) this.fragments.get(position);
             default:
-                return (IntroPageFragment) this.pages.get(position);
+                return (Fragment) this.fragments.get(position);
         }
     }
 
-    public IntroPagerAdapter(HostActivity hostActivity) {
+    public IntroPagerAdapter(FragmentActivity hostActivity) {
         super(hostActivity);
         this.mode = 1;
     }

@@ -1,7 +1,7 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
-import util.FragmentFactory;
-import util.LazyFactory;
+import factory.LanguagePageFactory;
+import kotlin.LazyKt;
 
 import app.ui.phrasebook.IntroPagerAdapter;
 
@@ -67,8 +67,8 @@ public final class FirstSelectLanguageTranslate extends BaseActivity implements 
     public FirstSelectLanguageTranslate() {
         // Lazy delegate: the view model is not built until getValue is first called, which happens
         // in initData and onLanguageSelected.
-        languageViewModel$delegate = LazyFactory.lazy(new LanguageViewModelProvider(this, 0));
-        unusedViewModel$delegate = LazyFactory.lazy(new LanguageViewModelProvider(this, 1));
+        languageViewModel$delegate = LazyKt.lazy(new LanguageViewModelProvider(this, 0));
+        unusedViewModel$delegate = LazyKt.lazy(new LanguageViewModelProvider(this, 1));
         // This placeholder keeps manageLanguage non-null until initData replaces it with the view
         // model's languageSettings.
         this.manageLanguage = LanguageList.defaultLanguage;
@@ -106,8 +106,8 @@ public final class FirstSelectLanguageTranslate extends BaseActivity implements 
                                         missingId = 2131297051;
                                         ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, 2131297051);
                                         if (pager != null) {
-                                            return new CardsLayoutBinding(root, topCard, bottomCard, actionButton,
-                                                    titleText, subtitleText, footerText, pager);
+                                            return new CardsLayoutBinding(root, bottomCard, topCard, actionButton,
+                                                    footerText, subtitleText, titleText, pager);
                                         }
                                     }
                                 }
@@ -125,14 +125,14 @@ public final class FirstSelectLanguageTranslate extends BaseActivity implements 
 
     @Override
     public final void initData() {
-        preferences = AppPreferences.holder.getInstance(this);
+        preferences = AppPreferences.translateFactory.getInstance(this);
         // From here on manageLanguage comes from the view model. onLanguageSelected reads it again
         // after every update.
-        this.manageLanguage = ((TranslatorViewModel) ((Lazy) this.languageViewModel$delegate).getValue()).languageSettings;
+        this.manageLanguage = ((TranslatorViewModel) ((Lazy) this.languageViewModel$delegate).getValue()).userLanguageSettings;
         IntroPagerAdapter adapter = new IntroPagerAdapter(this);
         this.languageViewPagerAdapter = adapter;
         // The order of the adds fixes the page indices: USER at 0, FOREIGNER at 1.
-        LanguageTabFragment userFragment = FragmentFactory.newLanguageTabFragment("USER", this, true);
+        LanguageTabFragment userFragment = LanguagePageFactory.newInstance("USER", this, true);
 
         adapter.fragments.add(userFragment);
         IntroPagerAdapter introPagerAdapter = this.languageViewPagerAdapter;
@@ -142,7 +142,7 @@ public final class FirstSelectLanguageTranslate extends BaseActivity implements 
             Intrinsics.throwUninitializedPropertyAccessException("languageViewPagerAdapter");
             throw null;
         }
-        LanguageTabFragment foreignerFragment = FragmentFactory.newLanguageTabFragment("FOREIGNER", this, true);
+        LanguageTabFragment foreignerFragment = LanguagePageFactory.newInstance("FOREIGNER", this, true);
 
         introPagerAdapter.fragments.add(foreignerFragment);
         ViewPager2 viewPager2 = ((CardsLayoutBinding) getBinding()).pager;
@@ -161,7 +161,6 @@ public final class FirstSelectLanguageTranslate extends BaseActivity implements 
         // Called directly so labels, button visibility and card colours are set for page 0 before
         // the page-change callback is registered in setupListeners.
         updateTabs(INITIAL_PAGE);
-        setupListeners();
     }
 
     @Override
@@ -227,7 +226,7 @@ public final class FirstSelectLanguageTranslate extends BaseActivity implements 
         Intrinsics.checkNotNullParameter(fromWho, "fromWho");
         Intrinsics.checkNotNullParameter(countryIdentifier, "countryIdentifier");
         ((TranslatorViewModel) ((Lazy) this.languageViewModel$delegate).getValue()).updateLanguage(fromWho, countryIdentifier);
-        this.manageLanguage = ((TranslatorViewModel) ((Lazy) this.languageViewModel$delegate).getValue()).languageSettings;
+        this.manageLanguage = ((TranslatorViewModel) ((Lazy) this.languageViewModel$delegate).getValue()).userLanguageSettings;
         CardsLayoutBinding binding = (CardsLayoutBinding) getBinding();
         String userLang = this.manageLanguage.getUserLanguage();
         if (userLang.length() == 0) {

@@ -1,6 +1,6 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import app.ui.phrasebook.IntroPagerAdapter;
 
@@ -47,9 +47,9 @@ public final class IntroAppActivity extends BaseActivity {
     public final Object languageViewModel$delegate;
 
     public IntroAppActivity() {
-        LazyFactory.lazy(new IntroViewModelProvider(this, 0));
+        LazyKt.lazy(new IntroViewModelProvider(this, 0));
         // Lazy delegate. initData forces it with getValue before the pager is set up.
-        this.languageViewModel$delegate = LazyFactory.lazy(new IntroViewModelProvider(this, 1));
+        this.languageViewModel$delegate = LazyKt.lazy(new IntroViewModelProvider(this, 1));
     }
 
     // Binds the layout's views and fails on the first one that is missing.

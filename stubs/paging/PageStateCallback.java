@@ -1,7 +1,7 @@
 // Stand-in for a page-change callback interface of the copied code.
 package paging;
 
-public interface PageChangeCallback {
+public interface PageStateCallback {
 	void onPageStateChanged(int state);
 	void onPageSelected(int position);
 	void onPageScrolled(int position, float offset);
