@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import selection.LanguageClickCallback;
 
-import viewmodel.SelectLanguageViewModel;
+import app.pages.LanguageViewModel;
 
 /**
  * Kinds 0 and 1 need a CameraTranslateActivity and other kinds a SelectLanguageAppActivity. A
@@ -58,13 +58,13 @@ public final class DeferredActivityAction implements Function0 {
             default:
                 // Builds the adapter listing every selectable language.
                 SelectLanguageAppActivity selectLanguageAppActivity = (SelectLanguageAppActivity) baseActivity;
-                List<ItemLanguage> allLanguage = ((SelectLanguageViewModel) ((Lazy) selectLanguageAppActivity.viewModelLazy).getValue()).languageHelper.getAllLanguage();
+                List<ItemLanguage> allLanguage = ((LanguageViewModel) ((Lazy) selectLanguageAppActivity.viewModel$delegate).getValue()).language.getAllLanguage();
                 // Clicks on a language go to LanguageClickCallback kind 2 with this activity.
                 LanguageClickCallback clickCallback = new LanguageClickCallback(2, selectLanguageAppActivity);
                 Intrinsics.checkNotNullParameter(allLanguage, "list");
                 LanguageAdapter languageAdapter = new LanguageAdapter();
                 languageAdapter.languages = allLanguage;
-                languageAdapter.onLanguageClick = clickCallback;
+                languageAdapter.host = clickCallback;
                 // Only this branch returns a value other than Unit, so callers of this kind get
                 // the adapter.
                 return languageAdapter;

@@ -1,9 +1,8 @@
 package app.listeners;
 
-import B4.D6_2;
-
 import android.content.Intent;
 import android.net.Uri;
+import android.text.TextUtils;
 import android.text.Editable;
 import android.view.View;
 
@@ -33,14 +32,13 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 // If the adapter was never set, the click ends in an exception and no mail is
                 // composed.
                 if (multiTypeAdapter == null) {
-                    x6.h.i("feedbackAdapter");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("feedbackAdapter");
                     throw null;
                 }
                 // Positions of the feedback options the user ticked.
                 Iterable selected = (LinkedHashSet) multiTypeAdapter.extra;
-                // The list is sized from the set, which keeps the order in which options were
-                // ticked.
-                ArrayList arrayList = new ArrayList(l6.k_2.f(selected));
+                // The set keeps the order in which options were ticked.
+                ArrayList arrayList = new ArrayList();
                 for (Number number : (Iterable<Number>) selected) {
                     int position = number.intValue();
                     // Each position indexes feedbackOptions, which holds string resource ids, so
@@ -49,7 +47,7 @@ public final class FeedbackClickListener implements View.OnClickListener {
                 }
                 // Labels are joined with ", ", so ticked positions 0 and 2 give "first label,
                 // third label".
-                String joined = l6.i.m(arrayList, ", ", null, null, null, 62);
+                String joined = TextUtils.join(", ", arrayList);
                 try {
                     Editable text = ((SearchLayoutBinding) this.activity.getBinding()).searchInput.getText();
                     Intent intent = new Intent("android.intent.action.SENDTO");
@@ -61,12 +59,12 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // The body is the content label, a colon, the typed text and then the options
                     // on the next line. Text that is null is written as "null".
                     intent.putExtra("android.intent.extra.TEXT", string + ": " + text + "\n" + joined);
-                    this.activity.imagePickerLauncher.a(Intent.createChooser(intent, this.activity.getString(R.string.lb_str_forder)));
+                    this.activity.imagePickerLauncher.launch(Intent.createChooser(intent, this.activity.getString(R.string.lb_str_forder)));
                     return;
                 } catch (Throwable th) {
                     // Any throwable from building or launching the chooser goes to D6_2.a, and the
                     // click ends quietly.
-                    D6_2.a(th);
+                    kotlin.ResultKt.createFailure(th);
                     return;
                 }
         }

@@ -6,8 +6,8 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import app.intrinsics.IntRef;
-import app.intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import com.lanvatro.voicetranslator.ui.activity.SettingActivity;
 

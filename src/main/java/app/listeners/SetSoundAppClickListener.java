@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.view.View;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.prefs.AppPreferences;
 
 import com.lanvatro.voicetranslator.ui.activity.SetSoundAppActivity;
@@ -39,7 +39,7 @@ public final class SetSoundAppClickListener implements View.OnClickListener {
                 activity.updateSoundButtons();
                 break;
             default:
-                AppPreferences preferences = activity.preferences;
+                AppPreferences preferences = activity.soundManager;
                 // preferences must be set before the save button is used, or this throws.
                 if (preferences == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("preferences");

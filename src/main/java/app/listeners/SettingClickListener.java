@@ -19,16 +19,15 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callbacks.RatingChangeListener;
-import app.compat.AdRequestBuilder;
-import app.intrinsics.IntRef;
-import app.intrinsics.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.prefs.AppPreferences;
-import app.reflect.WindowUtils;
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import app.translate2.DismissListener;
 import app.ui.binding.SwitchesLayoutBinding;
-import app.util.ViewBindings;
-import app.windowcompat.ControllerApi26;
-import app.windowcompat.ControllerApi35;
-import app.windowcompat.ControllerBase;
+import androidx.viewbinding.ViewBindings;
 
 import com.lanvatro.voicetranslator.ratingbar.ScaleRatingBar;
 import com.lanvatro.voicetranslator.ui.activity.FeedbackActivity;
@@ -203,33 +202,14 @@ public final class SettingClickListener implements View.OnClickListener {
                                             if (win != null) {
                                                 // Edge-to-edge is applied before any content is set
                                                 // on the dialog.
-                                                WindowUtils.setEdgeToEdge(win, true);
+                                                WindowCompat.setDecorFitsSystemWindows(win, false);
                                             }
 
                                             if (win != null) {
                                                 View decorView = win.getDecorView();
-                                                AdRequestBuilder helper = new AdRequestBuilder(decorView);
-                                                ControllerBase controller;
-                                                // Picks the window controller by API level. The last
-                                                // argument is 1 from API 30 on and 0 below it.
-                                                if(Build.VERSION.SDK_INT >= 35){
-                                                    controller = new ControllerApi35(win, helper, 1);
-
-                                                }else if(Build.VERSION.SDK_INT >= 30){
-                                                    controller =  new ControllerBase(win,helper, 1);
-
-                                                }else if(Build.VERSION.SDK_INT >= 26){
-                                                    controller = new ControllerApi26(win,helper, 0);
-
-                                                }else{
-                                                    controller = new ControllerBase(win,helper, 0);
-
-                                                }
-
-                                                // Both behaviours are applied once, before the
-                                                // dialog content exists.
-                                                controller.applyInsetsBehavior();
-                                                controller.applyAppearance();
+                                                WindowInsetsControllerCompat controller = WindowCompat.getInsetsController(win, decorView);
+                                                controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+                                                controller.hide(WindowInsetsCompat.Type.systemBars());
                                             }
 
                                             // 1 is Window.FEATURE_NO_TITLE. Window features must
@@ -259,8 +239,8 @@ public final class SettingClickListener implements View.OnClickListener {
                                                 btnSubmit.setOnClickListener(new FeedbackSendListener(activity, rating1, inputText, dialog));
                                                 // Cancel and close both only dismiss the dialog.
                                                 // Nothing is sent.
-                                                btnCancel.setOnClickListener(new DialogDismissListener(dialog, 1));
-                                                btnClose.setOnClickListener(new DialogDismissListener(dialog, 2));
+                                                btnCancel.setOnClickListener(new DismissListener(dialog, 1));
+                                                btnClose.setOnClickListener(new DismissListener(dialog, 2));
                                                 ratingBar.setOnRatingChangeListener(new RatingChangeListener(rating1, inputText, activity, 9));
                                                 dialog.show();
                                             }

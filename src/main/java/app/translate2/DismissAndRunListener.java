@@ -2,9 +2,9 @@ package app.translate2;
 
 import android.view.View;
 
-import dialog.Dialog2;
+import android.app.Dialog;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click listener that both dismisses the dialog and runs the callback. The kind fixes the order of
@@ -13,10 +13,10 @@ import callbacks.Callback;
 public final class DismissAndRunListener implements View.OnClickListener {
     // selects whether the dialog is dismissed before or after the callback runs
     public final int kind;
-    public final Dialog2 dialog;
-    public final Callback callback;
+    public final Dialog dialog;
+    public final Function0 callback;
 
-    public DismissAndRunListener(Dialog2 dialog2, Callback callback, int kind) {
+    public DismissAndRunListener(Dialog dialog2, Function0 callback, int kind) {
         this.kind = kind;
         this.dialog = dialog2;
         this.callback = callback;
@@ -73,7 +73,7 @@ public final class DismissAndRunListener implements View.OnClickListener {
     /**
      * Same fields as the other constructor; only the argument order differs.
      */
-    public DismissAndRunListener(Callback callback, Dialog2 dialog2, int kind) {
+    public DismissAndRunListener(Function0 callback, Dialog dialog2, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.dialog = dialog2;

@@ -2,16 +2,16 @@ package app.translate2;
 
 import android.view.View;
 
-import dialog.Dialog2;
+import android.app.Dialog;
 
 /**
  * Click listener that only dismisses the dialog. Every kind behaves the same.
  */
 public final class DismissListener implements View.OnClickListener {
     public final int kind;
-    public final Dialog2 dialog;
+    public final Dialog dialog;
 
-    public DismissListener(Dialog2 dialog2, int kind) {
+    public DismissListener(Dialog dialog2, int kind) {
         this.kind = kind;
         this.dialog = dialog2;
     }

@@ -12,7 +12,7 @@ import G6.t_2;
 import app.ads2.AdViewHolder;
 import app.ads2.LambdaAction;
 
-import o4.LanguageHost;
+import selection.LanguageClickCallback;
 
 import x6.Intrinsics;
 
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String selected = item.getCode();
 
-                LanguageHost host = adapter2.host;
+                LanguageClickCallback host = adapter2.host;
                 host.getClass();
                 // host.owner must be a SelectLanguageAppActivity, and only its
                 // selectedLanguageCode field is written.

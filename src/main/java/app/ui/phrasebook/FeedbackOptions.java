@@ -1,10 +1,10 @@
 package app.ui.phrasebook;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 public abstract class FeedbackOptions {
     // String resource ids of the selectable feedback options.
-    public static final List OPTION_IDS = Lists.listOf(new Integer[]{2131820794, 2131820783, 2131820788, 2131820828});
+    public static final List OPTION_IDS = CollectionsKt.listOf(new Integer[]{2131820794, 2131820783, 2131820788, 2131820828});
 }

@@ -1,22 +1,15 @@
 package app.ui.phrasebook;
 
-import B4.F4_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
-import C1.Coil;
-import C1.ImageLoader;
+import selection.LanguageClickCallback;
 
-import L1.ImageRequest;
+import androidx.recyclerview.widget.RecyclerView;
 
-import O1.a_2;
-
-import l6.h;
-
-import o4.LanguageHost;
-
-import V0.BaseAdapter;
-import V0.BaseViewHolder;
-
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,12 +30,12 @@ import java.util.List;
  * Languages with one selected. Tapping a row (ActionClickListener kind 1) sets selectedLanguage
  * and rebinds all rows.
  */
-public final class LanguageAdapter extends BaseAdapter {
+public final class LanguageAdapter extends RecyclerView.Adapter {
 
     public List languages;
     public ItemLanguage selectedLanguage;
 
-    public LanguageHost host;
+    public LanguageClickCallback host;
 
 
     @Override
@@ -52,7 +45,7 @@ public final class LanguageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         LanguageViewHolder viewHolder2 = (LanguageViewHolder) viewHolder;
 
 
@@ -78,10 +71,10 @@ public final class LanguageAdapter extends BaseAdapter {
 
         ImageRequest.Builder target = new ImageRequest.Builder(appCompatImageView.getContext());
         // The flag resource id is the request data, loaded into the row's image view.
-        target.data = flag;
+        target.data(flag);
         target.target(appCompatImageView);
 
-        target.transformations = F4_2.a(h.n(new a_2[]{new a_2()}));
+        target.transformations(new CircleCropTransformation());
 
 
         imageLoaderCoIL.enqueue(target.build());
@@ -110,7 +103,7 @@ public final class LanguageAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
 
         Intrinsics.checkNotNullParameter(parent, "parent");

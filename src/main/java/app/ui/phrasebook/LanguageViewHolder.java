@@ -1,6 +1,6 @@
 package app.ui.phrasebook;
 
-import V0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -9,7 +9,7 @@ import app.core2.TaggedHolder;
 /**
  * Wraps a language row binding whose primary view is the ConstraintLayout root.
  */
-public final class LanguageViewHolder extends BaseViewHolder {
+public final class LanguageViewHolder extends RecyclerView.ViewHolder {
 
     public final TaggedHolder binding;
 

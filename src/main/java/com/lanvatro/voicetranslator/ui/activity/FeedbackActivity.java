@@ -4,7 +4,7 @@ import callbacks.Callback;
 
 import B4.u6_2;
 
-import F0.L_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.ui.phrasebook.MultiTypeAdapter;
 
@@ -20,9 +20,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
 
-import d.g_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.ui.binding.SearchLayoutBinding;
 
@@ -30,7 +32,7 @@ import i1.a_2;
 
 import java.util.List;
 
-import l6.j_2;
+import kotlin.collections.CollectionsKt;
 
 import actions.ActivityAction;
 
@@ -41,18 +43,18 @@ import listeners.TextChangeWatcher;
  * Feedback form. initListeners attaches no submit listener; setSubmitEnabled switches the submit
  * colors and attaches or clears its click handler.
  */
-public final class FeedbackActivity extends BaseActivity {
-    public static final int DEFAULT_VALUE;
+public final class FeedbackActivity extends BaseActivity<SearchLayoutBinding> {
+    public static final int defaultCode;
     public MultiTypeAdapter feedbackAdapter;
-    public final g_2 imagePickerLauncher = this.p(new L_2(4), new Callback(16, this));
-    public final List feedbackOptions = j_2.d(new Integer[]{2131820794, 2131820783, 2131820788, 2131820828});
+    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new Callback(16, this));
+    public final List feedbackOptions = CollectionsKt.listOf(new Integer[]{2131820794, 2131820783, 2131820788, 2131820828});
 
     static {
-        DEFAULT_VALUE = 0;
+        defaultCode = 0;
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final SearchLayoutBinding createBinding() {
         // Required views are checked in turn, and missingId holds the one being checked, so the
         // exception names the first absent view. Several views are checked but not kept.
         View view = this.getLayoutInflater().inflate(2131492896, null, false);
@@ -106,8 +108,8 @@ public final class FeedbackActivity extends BaseActivity {
     @Override
     public final void initData() {
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(this);
-        layoutManager.d1(0);
-        layoutManager.e1();
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         this.feedbackAdapter = new MultiTypeAdapter(this, new ActivityAction(5, this));
         ((SearchLayoutBinding)this.getBinding()).resultsList.setLayoutManager(layoutManager);
         SearchLayoutBinding binding = (SearchLayoutBinding)this.getBinding();

@@ -16,22 +16,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.A_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import backpress.BackPressHandler;
 
 import base.BaseActivity;
 
-import common.LazyFactory;
-import common.ViewLookup;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.SelectLanguageAppBinding;
 
 import app.listeners.DeferredActivityAction;
 import app.listeners.ObserverWrapper;
-
-import k6.d_2;
-import k6.i;
 
 import observer.LanguageChangeHandler;
 
@@ -42,42 +40,42 @@ import app.pages.LanguageViewModel;
 /**
  * App language selection screen: a language list, a continue button and a native ad.
  */
-public final class SelectLanguageAppActivity extends BaseActivity {
+public final class SelectLanguageAppActivity extends BaseActivity<SelectLanguageAppBinding> {
 
     public static final int INITIAL_VALUE = 0;
     public final Object viewModel$delegate;
     /**
      * Read through getValue in initViews, where the list first needs the adapter.
      */
-    public final i adapter$delegate;
-    public String selectedLanguage;
+    public final Lazy adapter$delegate;
+    public String selectedLanguageCode;
     public long lastSelected;
 
     public SelectLanguageAppActivity() {
-        this.viewModel$delegate = LazyFactory.create(new LazyInitializer(15, this));
-        this.adapter$delegate = new i(new DeferredActivityAction(this, 2));
+        this.viewModel$delegate = LazyKt.lazy(new LazyInitializer(15, this));
+        this.adapter$delegate = LazyKt.lazy(new DeferredActivityAction(this, 2));
     }
 
     // Inflates the layout and binds its views, failing when a required view is missing.
     @Override
-    public final i1.a_2 createBinding() {
+    public final SelectLanguageAppBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492904, null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = 2131296574;
-        FrameLayout nativeAdContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296574);
+        FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296574);
         if (nativeAdContainer != null) {
             id = 2131296617;
-            AppCompatImageButton btnContinue = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131296617);
+            AppCompatImageButton btnContinue = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296617);
             if (btnContinue != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 id = 2131296842;
-                RecyclerView languageListView = (RecyclerView) ViewLookup.findChildViewById(view, 2131296842);
+                RecyclerView languageListView = (RecyclerView) ViewBindings.findChildViewById(view, 2131296842);
                 if (languageListView != null) {
                     id = 2131296982;
-                    if ((AppCompatTextView) ViewLookup.findChildViewById(view, 2131296982) != null) {
+                    if ((AppCompatTextView) ViewBindings.findChildViewById(view, 2131296982) != null) {
                         id = 2131296997;
-                        TextView tvTitle = (TextView) ViewLookup.findChildViewById(view, 2131296997);
+                        TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, 2131296997);
                         if (tvTitle != null) {
                             return new SelectLanguageAppBinding(root, nativeAdContainer, btnContinue, languageListView,
                                     tvTitle);
@@ -93,14 +91,14 @@ public final class SelectLanguageAppActivity extends BaseActivity {
 
     @Override
     public final void setListeners() {
-        A_2 onBackPressedDispatcher = this.o();
+        OnBackPressedDispatcher onBackPressedDispatcher = this.getOnBackPressedDispatcher();
         BackPressHandler dispatcher = new BackPressHandler(this, 5);
-        onBackPressedDispatcher.a(dispatcher);
+        onBackPressedDispatcher.addCallback(dispatcher);
     }
 
     @Override
     public final void initData() {
-        ((LanguageViewModel) ((d_2) this.viewModel$delegate).getValue()).state.e(this, new ObserverWrapper(new LanguageChangeHandler(7, this), 2));
+        ((LanguageViewModel) ((Lazy) this.viewModel$delegate).getValue()).liveData.observe(this, new ObserverWrapper(new LanguageChangeHandler(7, this), 2));
 
         View btnContinue = ((SelectLanguageAppBinding) getBinding()).btnContinue;
         View.OnClickListener listener = new com.google.android.material.datepicker.l_2(8, this);
@@ -114,10 +112,10 @@ public final class SelectLanguageAppActivity extends BaseActivity {
 
     @Override
     public final void initViews() {
-        i lazyImpl = this.adapter$delegate;
+        Lazy lazyImpl = this.adapter$delegate;
         RecyclerView languageListView = ((SelectLanguageAppBinding) getBinding()).languageListView;
         // The layout manager is set before the adapter is attached.
-        languageListView.setLayoutManager(new LinearLayoutManager(1));
+        languageListView.setLayoutManager(new LinearLayoutManager(this));
         languageListView.setAdapter((LanguageAdapter) lazyImpl.getValue());
     }
 }

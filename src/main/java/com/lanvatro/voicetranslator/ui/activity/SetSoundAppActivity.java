@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.BaseActivity;
 
-import common.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 import common.ViewUtils;
 
 import databinding.SetSoundBinding;
@@ -24,7 +24,7 @@ import app.prefs.AppPreferences;
  * Sound setting screen. It reads the stored sound flag and shows which of the two options is
  * active by swapping colors.
  */
-public final class SetSoundAppActivity extends BaseActivity {
+public final class SetSoundAppActivity extends BaseActivity<SetSoundBinding> {
 
     public static final int INITIAL_VALUE = 0;
     public AppPreferences soundManager;
@@ -35,41 +35,41 @@ public final class SetSoundAppActivity extends BaseActivity {
 
     // Inflates the layout and binds its views, failing when a required view is missing.
     @Override
-    public final i1.a_2 createBinding() {
+    public final SetSoundBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492905, null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one.
         int id = 2131296397;
-        if ((TextView) ViewLookup.findChildViewById(view, 2131296397) != null) {
+        if ((TextView) ViewBindings.findChildViewById(view, 2131296397) != null) {
             id = 2131296442;
-            ConstraintLayout btnBack = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131296442);
+            ConstraintLayout btnBack = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296442);
             if (btnBack != null) {
                 id = 2131296454;
-                ConstraintLayout btnSoundOff = (ConstraintLayout) ViewLookup.findChildViewById(view, 2131296454);
+                ConstraintLayout btnSoundOff = (ConstraintLayout) ViewBindings.findChildViewById(view, 2131296454);
                 if (btnSoundOff != null) {
                     id = 2131296498;
-                    CardView btnState = (CardView) ViewLookup.findChildViewById(view, 2131296498);
+                    CardView btnState = (CardView) ViewBindings.findChildViewById(view, 2131296498);
                     if (btnState != null) {
                         id = 2131296573;
-                        FrameLayout nativeAdContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296573);
+                        FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296573);
                         if (nativeAdContainer != null) {
                             id = 2131296612;
-                            AppCompatImageButton btnSoundOn = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131296612);
+                            AppCompatImageButton btnSoundOn = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296612);
                             if (btnSoundOn != null) {
                                 id = 2131296625;
-                                AppCompatImageButton imageView8 = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131296625);
+                                AppCompatImageButton imageView8 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296625);
                                 if (imageView8 != null) {
                                     id = 2131296635;
-                                    AppCompatImageButton linearLayout5 = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131296635);
+                                    AppCompatImageButton linearLayout5 = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296635);
                                     if (linearLayout5 != null) {
                                         ConstraintLayout root = (ConstraintLayout) view;
                                         id = 2131296996;
-                                        if ((TextView) ViewLookup.findChildViewById(view, 2131296996) != null) {
+                                        if ((TextView) ViewBindings.findChildViewById(view, 2131296996) != null) {
                                             id = 2131297016;
-                                            TextView textView16 = (TextView) ViewLookup.findChildViewById(view, 2131297016);
+                                            TextView textView16 = (TextView) ViewBindings.findChildViewById(view, 2131297016);
                                             if (textView16 != null) {
                                                 id = 2131297029;
-                                                TextView textView17 = (TextView) ViewLookup.findChildViewById(view, 2131297029);
+                                                TextView textView17 = (TextView) ViewBindings.findChildViewById(view, 2131297029);
                                                 if (textView17 != null) {
                                                     return new SetSoundBinding(root, btnBack, btnSoundOff, btnState,
                                                             nativeAdContainer, btnSoundOn, imageView8, linearLayout5,

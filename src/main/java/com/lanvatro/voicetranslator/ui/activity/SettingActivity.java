@@ -26,13 +26,11 @@ import app.prefs.AppPreferences;
 
 import app.listeners.SettingClickListener;
 
-import i1.a_2;
-
 /**
  * Settings screen with two switches bound to stored preferences, ten clickable rows, a back button
  * and a native ad container.
  */
-public final class SettingActivity extends BaseActivity {
+public final class SettingActivity extends BaseActivity<SwitchesLayoutBinding> {
 
     public static final int DEFAULT_MODE = 0;
 
@@ -40,7 +38,7 @@ public final class SettingActivity extends BaseActivity {
     /**
      * Stays true until loadSettings replaces it with the stored value.
      */
-    public boolean retainedFlag = true;
+    public boolean autoReadEnabled = true;
     /**
      * Stays true until loadSettings replaces it with the stored value.
      */
@@ -48,7 +46,7 @@ public final class SettingActivity extends BaseActivity {
 
     // Inflates the layout; fails with the resource name of the first missing view.
     @Override
-    public final a_2 inflateBinding() {
+    public final SwitchesLayoutBinding inflateBinding() {
         View root = getLayoutInflater().inflate(2131492906, null, false);
         int id = 2131296388;
         // Any break skips the return and falls through to the throw below. `id` then holds the ID
@@ -174,9 +172,9 @@ public final class SettingActivity extends BaseActivity {
 
     @Override
     public final void loadSettings() {
-        preferences = AppPreferences.BOOLEAN_WRITER.getInstance(this);
+        preferences = AppPreferences.settingFactory.getInstance(this);
         boolean autoSave = false;
-        retainedFlag = preferences.isAutoRead();
+        autoReadEnabled = preferences.isAutoRead();
 
         AppPreferences appPreferences = preferences;
         // A missing key reads as true, so history saving starts on. autoSave stays false only when
@@ -186,7 +184,7 @@ public final class SettingActivity extends BaseActivity {
         }
         autoSaveHistory = autoSave;
 
-        ((SwitchesLayoutBinding) getBinding()).switchOne.setChecked(retainedFlag);
+        ((SwitchesLayoutBinding) getBinding()).switchOne.setChecked(autoReadEnabled);
         ((SwitchesLayoutBinding) getBinding()).switchTwo.setChecked(autoSaveHistory);
 
         // The manager and its callback are both built with 5, and the ad is placed into the
