@@ -18,20 +18,20 @@ class SetSoundAppActivityTest {
     fun soundIsSavedOffThenOnAndBackLeavesWithoutSaving() {
         val off = Robolectric.buildActivity(SetSoundAppActivity::class.java).setup().get()
         val settings = off.getSharedPreferences("setting_preferences", Context.MODE_PRIVATE)
-        off.findViewById<View>(2131296442).performClick() // sound off
-        off.findViewById<View>(2131296498).performClick() // save
+        off.findViewById<View>(2131296442)!!.performClick() // sound off
+        off.findViewById<View>(2131296498)!!.performClick() // save
         assertFalse(settings.getBoolean("SOUND_APP", true))
         assertTrue(off.isFinishing)
 
         val on = Robolectric.buildActivity(SetSoundAppActivity::class.java).setup().get()
         assertFalse(on.soundEnabled)
-        on.findViewById<View>(2131296454).performClick() // sound on
-        on.findViewById<View>(2131296498).performClick()
+        on.findViewById<View>(2131296454)!!.performClick() // sound on
+        on.findViewById<View>(2131296498)!!.performClick()
         assertTrue(settings.getBoolean("SOUND_APP", false))
 
         val back = Robolectric.buildActivity(SetSoundAppActivity::class.java).setup().get()
-        back.findViewById<View>(2131296442).performClick()
-        back.findViewById<View>(2131296612).performClick() // back
+        back.findViewById<View>(2131296442)!!.performClick()
+        back.findViewById<View>(2131296612)!!.performClick() // back
         assertTrue(back.isFinishing)
         assertTrue(settings.getBoolean("SOUND_APP", false))
     }
