@@ -5,18 +5,25 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.pages.LanguageViewModel;
 import app.prefs.AppPreferences;
 import app.ui.binding.PagerLayoutBinding;
+import app.ui.phrasebook.LanguageAdapter;
 
 import com.lanvatro.voicetranslator.model.ManageLanguage;
+import com.lanvatro.voicetranslator.model.language.ItemLanguage;
 import com.lanvatro.voicetranslator.ui.activity.FirstSelectLanguageTranslate;
 import com.lanvatro.voicetranslator.ui.activity.IntroAppActivity;
 import com.lanvatro.voicetranslator.ui.activity.MainActivity;
+import com.lanvatro.voicetranslator.ui.activity.SelectLanguageAppActivity;
+
+import kotlin.Lazy;
 
 /**
  * The app's own button clicks, merged into one class by kind. 4: the first language pair is
  * done: store the pair the screen shows, mark the first run over and open home. 5: the intro's
- * next page, and from the last page the first language pair.
+ * next page, and from the last page the first language pair. 8: continue on the app-language
+ * screen stores the selected language and posts it to the view model, whose observer applies it.
  */
 public final class l_2 implements View.OnClickListener {
     public final int kind;
@@ -55,6 +62,22 @@ public final class l_2 implements View.OnClickListener {
                     activity.startActivity(new Intent(activity, FirstSelectLanguageTranslate.class));
                     activity.finish();
                 }
+                break;
+            }
+            case 8: {
+                SelectLanguageAppActivity activity = (SelectLanguageAppActivity) owner;
+                String code = activity.selectedLanguageCode;
+                LanguageViewModel viewModel = (LanguageViewModel) ((Lazy) activity.viewModel$delegate).getValue();
+                if (code == null) {
+                    // Nothing tapped: the language the list shows as selected.
+                    ItemLanguage shown = ((LanguageAdapter) activity.adapter$delegate.getValue()).selectedLanguage;
+                    if (shown == null) {
+                        return;
+                    }
+                    code = shown.getCode();
+                }
+                viewModel.language.setPrefLanguage(code);
+                viewModel.liveData.setValue(code);
                 break;
             }
             default:
