@@ -126,9 +126,10 @@ public final class LambdaAction implements Function1 {
                 int arg = PictureTranslateActivity.ZERO;
                 List<Text.TextBlock> textBlocks = text.getTextBlocks();
                 PictureTranslateActivity pictureTranslateActivity = (PictureTranslateActivity) this.param1;
-                ((ActivityPictureBinding) pictureTranslateActivity.getBinding()).previewImage.setImageBitmap((Bitmap) second);
-                ((ActivityPictureBinding) pictureTranslateActivity.getBinding()).textOverlay.removeAllViews();
-                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pictureTranslateActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateTextBlocksJob(textBlocks, pictureTranslateActivity, null));
+                ((ActivityPictureBinding) pictureTranslateActivity.getBinding()).imageCaptured.setImageBitmap((Bitmap) second);
+                ((ActivityPictureBinding) pictureTranslateActivity.getBinding()).layersContainer.removeAllViews();
+                TranslateTextBlocksJob translateJob = new TranslateTextBlocksJob(textBlocks, pictureTranslateActivity);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(pictureTranslateActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> translateJob.run(continuation));
                 return unitValue;
             case 3:
                 int arg2 = TranslateActivity.defaultState;

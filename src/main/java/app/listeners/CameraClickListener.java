@@ -1,9 +1,5 @@
 package app.listeners;
 
-import B4.Y5_2;
-
-import C.r0_2;
-
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.util.Log;
@@ -12,25 +8,28 @@ import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ImageCapture;
 import androidx.core.content.ContextCompat;
 
 import capture.CaptureCallback;
 
 import com.lanvatro.voicetranslator.ui.activity.CameraTranslateActivity;
-import com.google.android.gms.internal.mlkit_vision_digital_ink.ae;
+
+import app.media.MediaManager;
+import app.pages.TranslatorViewModel;
+import app.prefs.AppPreferences;
 
 import databinding.ActivityCameraTranslateBinding;
-
-import imaging.ImageFileHelper;
 
 import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import preferences.SettingPreferences;
-
-import viewmodel.CameraTranslateViewModel;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 closes the screen, kind 1 captures, kind 2 toggles the torch, and any other kind picks an
@@ -51,11 +50,11 @@ public final class CameraClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 // Deletes leftover temporary capture files before leaving.
-                CameraTranslateViewModel viewModel = cameraTranslateActivity.getViewModel();
+                TranslatorViewModel viewModel = cameraTranslateActivity.getViewModel();
                 File cacheDir = cameraTranslateActivity.getCacheDir();
                 Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                 viewModel.getClass();
-                ImageFileHelper imageHelper = viewModel.imageHelper;
+                MediaManager imageHelper = viewModel.appContext;
                 imageHelper.getClass();
                 // listFiles returns null when cacheDir is not a readable directory. That case is
                 // logged and the screen still closes.
@@ -68,7 +67,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Only names that pass the ".tmp" check are removed. A failed delete is
                         // logged, and the loop goes on to the next file.
-                        if (F6.l_2.e(name, ".tmp", false)) {
+                        if (StringsKt.endsWith(name, ".tmp", false)) {
                             if (file.delete()) {
                                 Log.d("CacheFile", "Deleted file: " + file.getName());
                             } else {
@@ -85,14 +84,14 @@ public final class CameraClickListener implements View.OnClickListener {
             case 1:
                 // Without the permission, a tap asks for it instead of capturing.
                 if (cameraTranslateActivity.isCameraPermissionGranted) {
-                    SettingPreferences settingPreferences = cameraTranslateActivity.settingPreferences;
+                    AppPreferences settingPreferences = cameraTranslateActivity.settingPreferences;
                     if (settingPreferences == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("settingPreferences");
                         throw null;
                     }
                     // The shutter sound plays before the capture request, and only when sound is
                     // enabled.
-                    if (settingPreferences.isSoundEnabled()) {
+                    if (settingPreferences.isSoundApp()) {
                         MediaPlayer mediaPlayer = cameraTranslateActivity.mediaPlayer;
                         if (mediaPlayer != null) {
                             mediaPlayer.start();
@@ -101,7 +100,7 @@ public final class CameraClickListener implements View.OnClickListener {
                             throw null;
                         }
                     }
-                    A.K_2 imageCapture = cameraTranslateActivity.imageCapture;
+                    ImageCapture imageCapture = cameraTranslateActivity.cameraProvider;
                     // If imageCapture is null, the tap does nothing: no loading view and no
                     // request.
                     if (imageCapture != null) {
@@ -117,18 +116,18 @@ public final class CameraClickListener implements View.OnClickListener {
                             throw sneakyThrow(e);
                         }
                         Intrinsics.checkNotNullExpressionValue(createTempFile, "createTempFile(...)");
-                        ae outputOptions = new ae(createTempFile);
-                        P.b_2 camera = cameraTranslateActivity.camera;
+                        ImageCapture.OutputFileOptions outputOptions = new ImageCapture.OutputFileOptions.Builder(createTempFile).build();
+                        Camera camera = cameraTranslateActivity.cameraSelector;
                         if (camera != null) {
-                            r0_2 cameraControl = camera.c.X;
+                            CameraControl cameraControl = camera.getCameraControl();
                             if (cameraControl != null) {
                                 // This is the same call the torch-off path below makes, done
                                 // before the capture starts.
-                                cameraControl.k(false);
+                                cameraControl.enableTorch(false);
                             }
                         }
                         // The callback runs on the main executor, so it may touch views.
-                        imageCapture.E(outputOptions, ContextCompat.getMainExecutor(cameraTranslateActivity), new CaptureCallback(5, cameraTranslateActivity));
+                        imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(cameraTranslateActivity), new CaptureCallback(5, cameraTranslateActivity));
                         break;
                     }
                 } else {
@@ -142,18 +141,18 @@ public final class CameraClickListener implements View.OnClickListener {
             case 2:
                 // Toggles the torch when the camera has a flash unit.
                 if (cameraTranslateActivity.isCameraPermissionGranted) {
-                    P.b_2 camera = cameraTranslateActivity.camera;
+                    Camera camera = cameraTranslateActivity.cameraSelector;
                     if (camera != null) {
-                        G.g_2 cameraAdapter = camera.c;
-                        if (cameraAdapter.Y.b.h()) {
-                            Integer torchState = (Integer) cameraAdapter.Y.b.f().d();
+                        CameraInfo cameraInfo = camera.getCameraInfo();
+                        if (cameraInfo.hasFlashUnit()) {
+                            Integer torchState = cameraInfo.getTorchState().getValue();
                             // A null or nonzero torch state is treated as on and switched off.
                             // Only an explicit 0 switches the torch on.
                             if (torchState == null || torchState.intValue() != 0) {
-                                cameraAdapter.X.k(false);
+                                camera.getCameraControl().enableTorch(false);
                                 ((ActivityCameraTranslateBinding) cameraTranslateActivity.getBinding()).btnFlash.setImageResource(2131165668);
                             } else {
-                                cameraAdapter.X.k(true);
+                                camera.getCameraControl().enableTorch(true);
                                 ((ActivityCameraTranslateBinding) cameraTranslateActivity.getBinding()).btnFlash.setImageResource(2131165669);
                             }
                         } else {
@@ -178,14 +177,14 @@ public final class CameraClickListener implements View.OnClickListener {
                 // READ_EXTERNAL_STORAGE must be granted first, and a result other than 0 means it
                 // is not granted.
                 if (sdkInt > 29) {
-                    PickVisualMediaRequest request = Y5_2.a();
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     cameraTranslateActivity.pickMediaLauncher.launch(request);
                     break;
                 } else if (ContextCompat.checkSelfPermission(cameraTranslateActivity, "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                     cameraTranslateActivity.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
                     break;
                 } else {
-                    PickVisualMediaRequest request = Y5_2.a();
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     cameraTranslateActivity.pickMediaLauncher.launch(request);
                     break;
                 }

@@ -1,7 +1,5 @@
 package app.listeners;
 
-import B4.Y5_2;
-import B4.q7_2;
 import B4.u6_2;
 
 import android.content.Intent;
@@ -17,6 +15,7 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -24,16 +23,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.lanvatro.voicetranslator.ui.activity.CameraTranslateActivity;
 import com.lanvatro.voicetranslator.ui.activity.PictureTranslateActivity;
 
+import app.media.MediaManager;
+import app.pages.TranslatorViewModel;
+
 import databinding.DialogCameraPermissionBinding;
 
-import imaging.ImageFileHelper;
+import extensions.DialogExtensions;
 
 import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
-
-import viewmodel.CameraTranslateViewModel;
 
 /**
  * Kind 0 handles the camera permission result and kind 1 checks it again. Kind 2 opens the photo
@@ -100,7 +100,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                                     // Both dismiss actions do nothing. The last action
                                                     // opens the app settings through
                                                     // DeferredActivityAction kind 1.
-                                                    q7_2.a(cameraTranslateActivity, dialogBinding, new ActivityConstantAction(0), new ActivityConstantAction(0), new DeferredActivityAction(cameraTranslateActivity, 1));
+                                                    DialogExtensions.showDialog(cameraTranslateActivity, dialogBinding, new ActivityConstantAction(0), new ActivityConstantAction(0), new DeferredActivityAction(cameraTranslateActivity, 1));
                                                     break;
                                                 }
                                             }
@@ -134,7 +134,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
                 // Only a grant opens the picker. A denial does nothing.
                 if (booleanValue2) {
-                    PickVisualMediaRequest request = Y5_2.a();
+                    PickVisualMediaRequest request = new PickVisualMediaRequest.Builder().setMediaType(ActivityResultContracts.PickVisualMedia.ImageOnly.INSTANCE).build();
                     cameraTranslateActivity.pickMediaLauncher.launch(request);
                     break;
                 }
@@ -145,26 +145,26 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 if (uri != null) {
                     // Copies the picked image into the cache before opening the picture screen.
                     System.out.println(uri);
-                    CameraTranslateViewModel viewModel = cameraTranslateActivity.getViewModel();
+                    TranslatorViewModel viewModel = cameraTranslateActivity.getViewModel();
                     File cacheDir = cameraTranslateActivity.getCacheDir();
                     Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     viewModel.getClass();
-                    ImageFileHelper imageHelper = viewModel.imageHelper;
+                    MediaManager imageHelper = viewModel.appContext;
                     imageHelper.getClass();
                     // An IOException is only printed. A null path or a failed decode skips the
                     // cache write. In all these cases the picture screen still opens.
                     try {
-                        String path = imageHelper.getRealPath(uri);
+                        String path = imageHelper.getFilePathFromUri(uri);
                         System.out.println(path);
                         if (path != null) {
                             Bitmap decodeFile = BitmapFactory.decodeFile(path);
                             if (decodeFile != null) {
-                                bitmap = ImageFileHelper.rotateBitmap(path, decodeFile);
+                                bitmap = MediaManager.fixOrientation(path, decodeFile);
                             } else {
                                 bitmap = null;
                             }
                             if (bitmap != null) {
-                                ImageFileHelper.saveBitmapToCache(cacheDir, bitmap);
+                                MediaManager.saveImageToCache(cacheDir, bitmap);
                             }
                         }
                     } catch (IOException e) {

@@ -1,10 +1,11 @@
 package app.listeners;
 
-import A.r0_2;
-
-import C.s0_2;
-
 import android.view.ScaleGestureDetector;
+
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.ZoomState;
 
 import androidx.lifecycle.LiveData;
 
@@ -26,26 +27,26 @@ public final class CameraZoomListener extends ScaleGestureDetector.SimpleOnScale
     public final boolean onScale(ScaleGestureDetector detector) {
         Intrinsics.checkNotNullParameter(detector, "detector");
         CameraTranslateActivity cameraTranslateActivity = this.activity;
-        P.b_2 camera = cameraTranslateActivity.camera;
-        s0_2 cameraInfo;
-        LiveData zoomStateData;
-        r0_2 zoomState;
+        Camera camera = cameraTranslateActivity.cameraSelector;
+        CameraInfo cameraInfo;
+        LiveData<ZoomState> zoomStateData;
+        ZoomState zoomState;
         float currentRatio;
         // Falls back to a 1x ratio while the zoom state is unknown.
-        if (camera != null && (cameraInfo = camera.c.Y) != null && (zoomStateData = cameraInfo.b.n()) != null && (zoomState = (r0_2) zoomStateData.getValue()) != null) {
-            currentRatio = zoomState.b();
+        if (camera != null && (cameraInfo = camera.getCameraInfo()) != null && (zoomStateData = cameraInfo.getZoomState()) != null && (zoomState = zoomStateData.getValue()) != null) {
+            currentRatio = zoomState.getZoomRatio();
         } else {
             currentRatio = 1.0f;
         }
         float scaleFactor = detector.getScaleFactor();
         // The camera is read again, and if it is null the gesture changes nothing.
-        P.b_2 currentCamera = cameraTranslateActivity.camera;
+        Camera currentCamera = cameraTranslateActivity.cameraSelector;
         if (currentCamera != null) {
-            C.r0_2 cameraControl = currentCamera.c.X;
+            CameraControl cameraControl = currentCamera.getCameraControl();
             if (cameraControl != null) {
                 // For example, a ratio of 2.0 with a scale factor of 1.1 requests 2.2. No clamping
                 // is done here.
-                cameraControl.g(currentRatio * scaleFactor);
+                cameraControl.setZoomRatio(currentRatio * scaleFactor);
             }
         }
         // Returning true consumes the event, so the next scale factor is measured from this one.

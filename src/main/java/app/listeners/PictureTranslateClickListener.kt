@@ -28,7 +28,7 @@ class PictureTranslateClickListener( private val mPictureTranslateActivity: Pict
             }
 
             1 -> {
-                val targetView: ImageView = mPictureTranslateActivity.binding.imageView
+                val targetView: ImageView = mPictureTranslateActivity.binding.imageCaptured
                 val drawable = targetView.drawable
                 // Throws if the image view's drawable is not a BitmapDrawable.
                 val bitmap = (drawable as BitmapDrawable).bitmap
@@ -51,29 +51,28 @@ class PictureTranslateClickListener( private val mPictureTranslateActivity: Pict
                     }
                 } else {
                     try {
-                        PictureTranslateActivity.saveBitmapToGallery(
+                        mPictureTranslateActivity.saveBitmapToGallery(
                             mPictureTranslateActivity.applicationContext,
                             mPictureTranslateActivity.drawTextOverlay(bitmap!!),
                             Bitmap.CompressFormat.JPEG
                         )
+                        Toast.makeText(
+                            mPictureTranslateActivity,
+                            mPictureTranslateActivity.getString(R.string.save_success),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
                 }
-                // Shown whichever branch ran, even when only permission was requested.
-                Toast.makeText(
-                    mPictureTranslateActivity,
-                    mPictureTranslateActivity.getString(R.string.save_success),
-                    Toast.LENGTH_SHORT
-                ).show()
             }
 
             2 -> {
-                mPictureTranslateActivity.showLanguagePicker("USER")
+                mPictureTranslateActivity.dialogLanguageTranslation("USER")
             }
 
             3 -> {
-                mPictureTranslateActivity.showLanguagePicker("FOREIGNER")
+                mPictureTranslateActivity.dialogLanguageTranslation("FOREIGNER")
             }
 
             4 -> {
@@ -85,7 +84,7 @@ class PictureTranslateClickListener( private val mPictureTranslateActivity: Pict
 
                 // Animate the rotation using ObjectAnimator
                 ObjectAnimator.ofFloat(
-                    binding.swapButton,
+                    binding.btnSwap,
                     View.ROTATION,
                     rotationAngle
                 ).apply {
@@ -116,7 +115,7 @@ class PictureTranslateClickListener( private val mPictureTranslateActivity: Pict
                 // Share the recognized text through a chooser
                 val model = mPictureTranslateActivity.model
                 val text = mPictureTranslateActivity.recognizedText
-                val context = model.utils.context
+                val context = model.appContext.context
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "text/plain"
                 intent.putExtra(Intent.EXTRA_SUBJECT, context.getString(R.string.app_name))

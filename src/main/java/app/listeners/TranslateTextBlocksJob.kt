@@ -34,7 +34,7 @@ class TranslateTextBlocksJob(
                 // A line whose translation has no sentences adds nothing to recognizedText or to
                 // the overlay.
                 if (sentences != null) {
-                    val translatedText = sentences.joinToString(" ") { it.trans }
+                    val translatedText = sentences.joinToString(" ") { it.trans.orEmpty() }
                     activity.recognizedText += translatedText + "\n" // Append translated text
 
                     line.boundingBox?.let { originalRect ->
@@ -99,15 +99,15 @@ class TranslateTextBlocksJob(
                         textView.setOnTouchListener(
                             DispatchingTouchListener(3, activity))
 
-                        activity.binding.overlayLayout.addView(textView)
+                        activity.binding.layersContainer.addView(textView)
                     }
                 }
             }
         }
 
         // The loading view is hidden only after every line has been processed.
-        activity.binding.loadingLayout.visibility = View.INVISIBLE
-        activity.binding.loadingView.stop()
+        activity.binding.shimmerLayout.visibility = View.INVISIBLE
+        activity.binding.animationShimmer.pauseAnimation()
         println("Translated text: ${activity.recognizedText}")
     }
 }

@@ -1,16 +1,12 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
-import A.K_2;
-
-import B4.C4_2;
-import B4.C6_2;
 import B4.u6_2;
+
+import common.AppSettingsContract;
 
 import extensions.DialogExtensions;
 
-import lambdas.ViewModelInitializer;
-
-import F0.L_2;
+import provider.LazyInitializer;
 
 import base.BaseActivity;
 
@@ -23,10 +19,20 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import app.ui.binding.CameraViewBinding;
 import databinding.PermissionRequestLayout;
@@ -41,13 +47,8 @@ import app.listeners.DeferredActivityAction;
 
 import app.pages.TranslatorViewModel;
 
-import b.m_2;
-
-import d.g_2;
-
-import i0.d_2;
-
-import i1.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 /**
  * Camera screen. The camera is bound only when the camera permission is already granted. Otherwise
@@ -55,22 +56,22 @@ import i1.a_2;
  */
 public final class CameraTranslateActivity extends BaseActivity {
     public static final int DEFAULT_VALUE;
-    public K_2 cameraProvider;
+    public ImageCapture cameraProvider;
     public AppPreferences settingPreferences;
     public MediaPlayer mediaPlayer;
-    public final Object viewModelLazy = C6_2.a(new ViewModelInitializer(8, this));
+    public final Object viewModelLazy = LazyKt.lazy(new LazyInitializer(8, this));
 
-    public P.b_2 cameraSelector;
+    public Camera cameraSelector;
     public ScaleGestureDetector scaleDetector;
     /**
      * Set to true only on the granted path of initData, and stays false on the dialog path.
      */
-    public boolean permissionGranted = false;
+    public boolean isCameraPermissionGranted = false;
 
-    public final g_2 cameraLauncher;
-    public g_2 galleryLauncher;
-    public final g_2 imagePickerLauncher;
-    public final g_2 permissionLauncher;
+    public final ActivityResultLauncher appSettingsLauncher;
+    public ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher pickMediaLauncher;
     public final int requestCode = 1;
 
     static {
@@ -78,13 +79,13 @@ public final class CameraTranslateActivity extends BaseActivity {
     }
 
     public CameraTranslateActivity() {
-        this.cameraLauncher = this.p(new L_2(5), new CameraResultCallback(this, 1));
-        this.imagePickerLauncher = this.p(new L_2(3), new CameraResultCallback(this, 2));
-        this.permissionLauncher = this.p(new L_2(1), new CameraResultCallback(this, 3));
+        this.appSettingsLauncher = this.registerForActivityResult(new AppSettingsContract(), new CameraResultCallback(this, 1));
+        this.storagePermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 2));
+        this.pickMediaLauncher = this.registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new CameraResultCallback(this, 3));
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Required views are checked one after another, and missingId always holds the ID being
         // checked, so the exception names the first one that is absent. Some views are checked for
         // presence only and are not kept in the binding.
@@ -134,22 +135,22 @@ public final class CameraTranslateActivity extends BaseActivity {
         AppCompatImageButton backButton = binding.backButton;
         backButton.setOnClickListener(new CameraClickListener(this, 0));
         AppCompatImageButton galleryButton = binding.galleryButton;
-        galleryButton.setOnClickListener(new CameraClickListener(this, 1));
+        galleryButton.setOnClickListener(new CameraClickListener(this, 3));
         AppCompatImageButton captureButton = binding.captureButton;
-        captureButton.setOnClickListener(new CameraClickListener(this, 2));
+        captureButton.setOnClickListener(new CameraClickListener(this, 1));
         AppCompatImageButton flashButton = binding.flashButton;
-        flashButton.setOnClickListener(new CameraClickListener(this, 3));
-        // Unlike the other launchers, this one is built here, so galleryLauncher is null until
-        // initListeners has run.
-        this.galleryLauncher = this.p(new L_2(3), new CameraResultCallback(this, 0));
+        flashButton.setOnClickListener(new CameraClickListener(this, 2));
+        // Unlike the other launchers, this one is built here, so cameraPermissionLauncher is null
+        // until initListeners has run.
+        this.cameraPermissionLauncher = this.registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CameraResultCallback(this, 0));
     }
 
     @Override
     public final void initData() {
-        m_2.a(this);
-        this.settingPreferences = AppPreferences.Companion.getInstance(this);
+        EdgeToEdge.enable(this);
+        this.settingPreferences = AppPreferences.settingFactory.getInstance(this);
         this.mediaPlayer = MediaPlayer.create(this, 2131755009);
-        int cameraPermission = d_2.a(this, "android.permission.CAMERA");
+        int cameraPermission = ContextCompat.checkSelfPermission(this, "android.permission.CAMERA");
         // Any result other than PERMISSION_GRANTED takes the dialog path.
         if (cameraPermission != PackageManager.PERMISSION_GRANTED) {
             // The dialog layout is inflated and bound by hand, with the same missing-ID check as
@@ -172,9 +173,9 @@ public final class CameraTranslateActivity extends BaseActivity {
                                 if ((TextView) u6_2.a(permissionView, 2131297025) != null) {
                                     PermissionRequestLayout permissionLayout = new PermissionRequestLayout((ConstraintLayout) permissionView, descriptionText, descriptionText1, grantButton);
                                     DialogExtensions.showDialog(this, permissionLayout, new ActivityConstantAction(0), new ActivityConstantAction(0), new DeferredActivityAction(this, 0));
-                                    d_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+                                    ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
                                     // Returning here skips camera binding and leaves
-                                    // permissionGranted false.
+                                    // isCameraPermissionGranted false.
                                     return;
                                 }
                             }
@@ -186,26 +187,28 @@ public final class CameraTranslateActivity extends BaseActivity {
             String missingResourceName = permissionView.getResources().getResourceName(missingId);
             throw new NullPointerException("Missing required view with ID: ".concat(missingResourceName));
         } else {
-            this.permissionGranted = true;
-            int sdkVersion = Build.VERSION.SDK_INT;
-            int code = this.requestCode;
-            // The last argument picks the binding variant for API 30+ or older devices
-            if (sdkVersion >= 30) {
-                P.d_2 providerInstance = P.d_2.g;
-                F.b_2 providerFuture = C4_2.a(this);
-                providerFuture.b(new CameraBindRunnable(providerFuture, this, code, 1), d_2.c(this));
-            } else {
-                P.d_2 providerInstance = P.d_2.g;
-                F.b_2 providerFuture = C4_2.a(this);
-                providerFuture.b(new CameraBindRunnable(providerFuture, this, code, 0), d_2.c(this));
-            }
+            this.isCameraPermissionGranted = true;
+            startCamera();
 
-            d_2.a(this, "android.permission.READ_EXTERNAL_STORAGE");
+            ContextCompat.checkSelfPermission(this, "android.permission.READ_EXTERNAL_STORAGE");
+        }
+    }
+
+    /** Binds the preview and the shutter to this screen once the camera provider is ready. */
+    public final void startCamera() {
+        int sdkVersion = Build.VERSION.SDK_INT;
+        int code = this.requestCode;
+        // The last argument picks the binding variant for API 30+ or older devices
+        ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
+        if (sdkVersion >= 30) {
+            providerFuture.addListener(new CameraBindRunnable(providerFuture, this, code, 1), ContextCompat.getMainExecutor(this));
+        } else {
+            providerFuture.addListener(new CameraBindRunnable(providerFuture, this, code, 0), ContextCompat.getMainExecutor(this));
         }
     }
 
     public final TranslatorViewModel getViewModel() {
-        return (TranslatorViewModel) ((k6.d_2) this.viewModelLazy).getValue();
+        return (TranslatorViewModel) ((Lazy) this.viewModelLazy).getValue();
     }
 
     @Override

@@ -6,9 +6,12 @@ import app.translate2.LanguageList
 import app.ui.binding.ActivityPictureBinding
 import app.translate.LanguageSelectionDialog
 import extensions.prepare
-import prefs.PreferenceStore
-import util.ViewUtils
+import app.prefs.AppPreferences
+import common.applyClickEffect
 import app.pages.TranslatorViewModel
+import app.ads2.LambdaAction
+import app.listeners.PictureTranslateClickListener
+import provider.LazyInitializer
 
 import android.content.ContentValues
 import android.content.Context
@@ -57,16 +60,16 @@ import java.util.Locale
  */
 class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), LanguagePickerListener {
 
-    private val model by lazy { TranslatorViewModel(this@PictureTranslateActivity) }
+    val model by lazy { LazyInitializer.koinViewModel(this@PictureTranslateActivity, TranslatorViewModel::class.java) }
     var captureUri: Uri? = null
     private lateinit var textRecognizer: TextRecognizer
     /**
      * setupData writes the stored preference values into this object's fields. The language dialog
      * receives the same object.
      */
-    private val manageLanguage = LanguageList.defaultLanguage
-    private var isTranslating = false
-    private var recognizedText: String = ""
+    val manageLanguage = LanguageList.defaultLanguage
+    var translating = false
+    var recognizedText: String = ""
 
     companion object {
         const val ZERO = 0
@@ -81,20 +84,18 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
         // shimmer without starting any recognition.
         val imageFile = File(cacheDir, "captured_image.png")
         captureUri = if (imageFile.exists()) imageFile.toUri() else null
-
-        recognizeText()
-
+        // The recognition itself runs from refresh, which every resume calls.
     }
 
     override fun setupListeners() = with(binding) {
         // "0" opens the dialog on the input-language tab and "1" on the output-language tab.
-        inputLanguage.setOnClickListener { dialogLanguageTranslation("0") }
-        btnTranslate.setOnClickListener { }
+        inputLanguage.setOnClickListener { dialogLanguageTranslation("USER") }
+        btnTranslate.setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 5))
         btnRetake.setOnClickListener { recognizeText() }
-        btnSave.setOnClickListener { }
+        btnSave.setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 1))
         btnBack.setOnClickListener { finish() }
-        outputLanguage.setOnClickListener { dialogLanguageTranslation("1") }
-        btnSwap.setOnClickListener { }
+        outputLanguage.setOnClickListener { dialogLanguageTranslation("FOREIGNER") }
+        btnSwap.setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 4))
     }
 
     /**
@@ -107,28 +108,28 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
 
     override fun setupData() {
         manageLanguage.apply {
-            userLanguage = PreferenceStore.getPreferences(this@PictureTranslateActivity).userLanguage
-            userLanguageCode = PreferenceStore.getPreferences(this@PictureTranslateActivity).userLanguageCode
-            userFlagCode = PreferenceStore.getPreferences(this@PictureTranslateActivity).userFlagCode
-            foreignerLanguage = PreferenceStore.getPreferences(this@PictureTranslateActivity).foreignerLanguage
+            userLanguage = AppPreferences.translateFactory.getInstance(this@PictureTranslateActivity).userLanguage
+            userLanguageCode = AppPreferences.translateFactory.getInstance(this@PictureTranslateActivity).userLanguageCode
+            userFlagCode = AppPreferences.translateFactory.getInstance(this@PictureTranslateActivity).userFlagCode
+            foreignerLanguage = AppPreferences.translateFactory.getInstance(this@PictureTranslateActivity).foreignerLanguage
             foreignerLanguageCode =
-                PreferenceStore.getPreferences(this@PictureTranslateActivity).foreignerLanguageCode
+                AppPreferences.translateFactory.getInstance(this@PictureTranslateActivity).foreignerLanguageCode
             foreignerFlagCode =
-                PreferenceStore.getPreferences(this@PictureTranslateActivity).foreignerFlagCode
+                AppPreferences.translateFactory.getInstance(this@PictureTranslateActivity).foreignerFlagCode
         }
 
         with(binding) {
-            ViewUtils.reset(inputLanguage)
-            ViewUtils.reset(outputLanguage)
-            ViewUtils.reset(btnSwap)
-            ViewUtils.reset(btnTranslate)
+            inputLanguage.applyClickEffect()
+            outputLanguage.applyClickEffect()
+            btnSwap.applyClickEffect()
+            btnTranslate.applyClickEffect()
             tvInputLabel.text = manageLanguage.userLanguage
             tvOutputLabel.text = manageLanguage.foreignerLanguage
         }
     }
 
     // Paints every text layer over a white box, rotated like its view.
-    private fun drawTextOverlay(imageBitmap: Bitmap): Bitmap {
+    fun drawTextOverlay(imageBitmap: Bitmap): Bitmap {
         // A new ARGB_8888 bitmap the size of the source. The white fill shows through wherever the
         // source is transparent.
         val resultBitmap =
@@ -246,6 +247,8 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
                 textRecognizer.process(inputImage)
                     .addOnSuccessListener { visionText ->
                         recognizedText = visionText.text
+                        // Shows the photo, clears the old layers and translates the lines over it.
+                        LambdaAction(2, this, bitmap).invoke(visionText)
                         binding.apply {
                             // The image is replaced only on success. After a failure the previous
                             // image stays and the shimmer is hidden without pausing its animation.
@@ -350,7 +353,7 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
     }
 
 
-    private fun dialogLanguageTranslation(selectedTab: String) {
+    fun dialogLanguageTranslation(selectedTab: String) {
         val dialog = LanguageSelectionDialog()
         dialog.listener = this
         dialog.manageLanguage = manageLanguage
@@ -360,7 +363,7 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<out String?>,
+        permissions: Array<String>,
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
