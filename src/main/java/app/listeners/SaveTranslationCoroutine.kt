@@ -2,6 +2,8 @@ package app.listeners
 
 import app.ads2.ActivityCallback
 import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Speaks text in languageCode, passing ActivityCallback(6, activity) as the callback.
@@ -10,4 +12,9 @@ suspend fun saveTranslation(activity: SearchPhraseActivity, text: String, langua
     run {
         activity.viewModel.speakText(text, languageCode, ActivityCallback(6, activity))
     }
+}
+
+/** saveTranslation as the coroutine body that ActivityLaunchCallback kind 1 launches. */
+class SaveTranslationCoroutine(val activity: SearchPhraseActivity, val text: String, val languageCode: String, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = saveTranslation(activity, text, languageCode)
 }

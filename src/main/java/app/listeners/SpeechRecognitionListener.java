@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.binding.LottieLayoutBinding;
 import app.ui.binding.MainLayoutBinding;
 

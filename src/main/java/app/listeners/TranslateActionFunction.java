@@ -9,8 +9,14 @@ import databinding.ActivityTranslateBinding;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Each kind selects one behaviour, and every kind returns Unit to the caller.
@@ -38,7 +44,7 @@ public final class TranslateActionFunction implements Function1 {
                 // candidate list leaves no suggestions at all.
                 translateActivity.textRecommends.clear();
                 ArrayList arrayList = translateActivity.textRecommends;
-                ArrayList arrayList2 = new ArrayList(l6.k_2.f(it));
+                ArrayList arrayList2 = new ArrayList(it.size());
                 for (RecognitionCandidate recognitionCandidate : it) {
                     String text = recognitionCandidate.getText();
                     Intrinsics.checkNotNullExpressionValue(text, "getText(...)");
@@ -47,32 +53,29 @@ public final class TranslateActionFunction implements Function1 {
                     arrayList2.add(new TextRecommend(text));
                 }
                 arrayList.addAll(arrayList2);
-                V0.J_2 adapter = translateActivity.recommendAdapter;
+                app.ui.phrasebook.MultiTypeAdapter adapter = translateActivity.recommendAdapter;
                 if (adapter != null) {
-                    adapter.d();
+                    adapter.notifyDataSetChanged();
                 }
-                ((ActivityTranslateBinding) translateActivity.getBinding()).rvRecommend.c0(0);
+                ((ActivityTranslateBinding) translateActivity.getBinding()).rvRecommend.scrollToPosition(0);
                 break;
             case 1:
-                Unit event = (Unit) obj;
-                Intrinsics.checkNotNullParameter(event, "it");
                 // The started job is kept in translateJob. TranslateResponseCoroutine reads the
                 // same field before it speaks.
-                translateActivity.translateJob = G6.x_2.m(G6.x_2.a(G6.E_2.a), null, new TranslateJobCoroutine(translateActivity, null), 3);
+                translateActivity.translateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateJobCoroutine(translateActivity, null));
                 break;
-            // Kinds 2, 3 and every other kind do the same thing: they pass the string unchanged to
-            // translateText.
+            // Kinds 2, 3 and every other kind do the same thing: they play the spoken-text URL.
             case 2:
                 String input = (String) obj;
-                translateActivity.getViewModel().translateText(input);
+                translateActivity.getViewModel().playAudio(input);
                 break;
             case 3:
                 String result = (String) obj;
-                translateActivity.getViewModel().translateText(result);
+                translateActivity.getViewModel().playAudio(result);
                 break;
             default:
                 String value = (String) obj;
-                translateActivity.getViewModel().translateText(value);
+                translateActivity.getViewModel().playAudio(value);
                 break;
         }
         return unit;

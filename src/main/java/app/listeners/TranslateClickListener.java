@@ -10,12 +10,15 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.collections.ListUtils;
-import app.core.PathPaint;
-import app.coroutines.CoroutineDelayKt;
-import app.coroutines.CoroutineScope;
-import app.coroutines.Dispatchers;
-import app.intrinsics.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 import app.pages.TranslatorViewModel;
 import app.prefs.AppPreferences;
 import app.translate2.InkRecognitionHolder;
@@ -64,19 +67,19 @@ public final class TranslateClickListener implements View.OnClickListener {
             case 3: {
                 DrawView drawView = ((MainLayoutBinding) activity.getBinding()).drawView;
 
-                ArrayList<PathPaint> paths = drawView.paths;
+                ArrayList<Pair<Path, Paint>> paths = drawView.paths;
 
                 // undo the last stroke and redraw the remaining ones
                 if (!paths.isEmpty()) {
-                    paths.remove(ListUtils.last(paths));
+                    paths.remove(CollectionsKt.last(paths));
 
                     // A bitmap canvas cannot erase one path, so it is cleared and every remaining
                     // path is redrawn.
                     if (drawView.canvas != null) drawView.canvas.drawColor(Color.TRANSPARENT);
 
-                    for (PathPaint pathPaint : paths) {
-                        Path path  = (Path) pathPaint.path;
-                        Paint paint = (Paint) pathPaint.paint;
+                    for (Pair<Path, Paint> pathPaint : paths) {
+                        Path path  = pathPaint.getFirst();
+                        Paint paint = pathPaint.getSecond();
 
                         if (drawView.canvas != null) drawView.canvas.drawPath(path, paint);
                     }
@@ -86,7 +89,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                     ArrayList<Ink.Stroke> strokes = InkRecognitionHolder.strokes;
 
                     if (!strokes.isEmpty()) {
-                        strokes.remove(ListUtils.last(strokes));
+                        strokes.remove(CollectionsKt.last(strokes));
 
 
                         // The builder is recreated from the remaining strokes, so recognition sees
@@ -229,8 +232,8 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // area is hidden with 8 (GONE), cardFive is shown with 0, and the guideline moves
                 // to 100%.
                 if (activity.lastText.length() > 0) {
-                    CoroutineScope scope = CoroutineDelayKt.scope(Dispatchers.IO);
-                    CoroutineDelayKt.launch(scope, null, new TranslateResponseContinuation(activity, null), 3);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateResponseContinuation(activity, null));
                     AppCompatEditText textInput = activity.inputText;
                     if (textInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etSentence");

@@ -55,7 +55,7 @@ class TranslateClickListener2(val activity: TranslateActivity, val binding: Main
                 // Appends a space to lastText and writes all of lastText back into the input,
                 // replacing whatever the field held.
                 activity.lastText = activity.lastText + " "
-                binding.inputText.text = activity.lastText
+                binding.inputText.setText(activity.lastText)
             }
             4 ->  {
                 // Paste the first clipboard item into the input field, or clear it if there is none
@@ -68,7 +68,7 @@ class TranslateClickListener2(val activity: TranslateActivity, val binding: Main
                         sequence = primaryClip.getItemAt(0).coerceToText(activity)
                     }
                 }
-                binding.inputText.text = sequence
+                binding.inputText.setText(sequence)
             }
             5 ->  {
                 // Copying only happens when the target label has text. The toast confirms it.
@@ -90,11 +90,11 @@ class TranslateClickListener2(val activity: TranslateActivity, val binding: Main
                 binding.bottomLayout.visibility = View.VISIBLE
             }
             7 ->  {
-                if (binding.inputText.text != null && binding.inputText.text.length != 0) {
+                if (!binding.inputText.text.isNullOrEmpty()) {
                     // Any pending action is cancelled before a new speech request starts. The text
                     // spoken is lastText, and the guard checks the input field.
                     activity.pendingAction?.cancel(null)
-                    activity.textToSpeechHolder?.speakText(activity.lastText,
+                    activity.ttsManager?.speakText(activity.lastText,
                         activity.manageLanguage.userLanguageCode, TranslateActionFunction(
                             activity,
                             1
@@ -106,7 +106,7 @@ class TranslateClickListener2(val activity: TranslateActivity, val binding: Main
                 // The default branch speaks the target label in the foreigner language.
                 if (binding.targetLabel.text != null && binding.targetLabel.text.length != 0) {
                     activity.pendingAction?.cancel(null)
-                    activity.textToSpeechHolder?.speakText(binding.targetLabel.text.toString(),
+                    activity.ttsManager?.speakText(binding.targetLabel.text.toString(),
                         activity.manageLanguage.foreignerLanguageCode, LambdaAction(3, activity, binding))
                 }
             }

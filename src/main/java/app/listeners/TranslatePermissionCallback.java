@@ -1,13 +1,13 @@
 package app.listeners;
 
-import B4.q7_2;
-
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
 
 import databinding.DialogMicPermissionBinding;
+
+import utils.PermissionDialog;
 
 /**
  * Kind 0 checks the permission again and ignores the delivered value. Other kinds act on the
@@ -33,11 +33,11 @@ public final class TranslatePermissionCallback implements ActivityResultCallback
                 // used.
                 isGranted.getClass();
                 if (translateActivity.getViewModel().hasPermission("android.permission.RECORD_AUDIO")) {
-                    translateActivity.isAudioPermissionGranted = true;
+                    translateActivity.hasRecordPermission = true;
                     translateActivity.startListening();
                     break;
                 } else {
-                    translateActivity.isAudioPermissionGranted = false;
+                    translateActivity.hasRecordPermission = false;
                     ActivityResultLauncher permissionLauncher = translateActivity.audioPermissionLauncher;
                     if (permissionLauncher != null) {
                         // Still denied, so the request is made again. If the launcher is null,
@@ -48,16 +48,16 @@ public final class TranslatePermissionCallback implements ActivityResultCallback
                 }
             default:
                 if (isGranted.booleanValue()) {
-                    translateActivity.isAudioPermissionGranted = true;
+                    translateActivity.hasRecordPermission = true;
                     translateActivity.startListening();
                     break;
                 } else {
                     // Explains the missing microphone permission and offers the app settings.
-                    translateActivity.isAudioPermissionGranted = false;
+                    translateActivity.hasRecordPermission = false;
                     DialogMicPermissionBinding dialogBinding = DialogMicPermissionBinding.inflate(translateActivity.getLayoutInflater());
                     // Both dismiss actions do nothing. The last action opens the app settings
                     // through the default branch of TranslateDeferredAction.
-                    q7_2.a(translateActivity, dialogBinding, new ActivityConstantAction(1), new ActivityConstantAction(1), new TranslateDeferredAction(translateActivity, 2));
+                    PermissionDialog.showPermissionDialog(translateActivity, dialogBinding, new ActivityConstantAction(1), new ActivityConstantAction(1), new TranslateDeferredAction(translateActivity, 2));
                     break;
                 }
         }

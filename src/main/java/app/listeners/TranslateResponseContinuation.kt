@@ -1,26 +1,25 @@
 package app.listeners
 
+import app.ads2.LambdaAction
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class TranslateResponseCoroutine(val act: TranslateActivity) {
-    suspend fun onResponse() {
-        val response = act.viewModel.translate(act.manageLanguage.userLanguageCode, act.manageLanguage.foreignerLanguageCode, act.lastText)
+/** The coroutine body that TranslateClickListener kind 9 launches on IO; completion is the slot its Java caller fills with null. */
+class TranslateResponseContinuation(val act: TranslateActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val text = act.lastText
+        val response = act.viewModel.translate(act.manageLanguage.userLanguageCode, act.manageLanguage.foreignerLanguageCode, text)
 
-        // A null response or missing sentences leaves both lists untouched and skips the follow-up
-        // step.
+        // A null response or missing sentences skips the follow-up step.
         if (response?.sentences != null) {
-            // List changes and the next step run on the main thread.
+            // Stored in the history (when AUTO_SAVE_HIS is on) the way the view model's translations are.
+            LambdaAction(6, act.viewModel, text).invoke(response)
+            // Showing the result and the next step run on the main thread.
             withContext(Dispatchers.Main) {
-                // Only the first sentence's entries are used, each adding its word.
-                for (sentence in response.sentences?.get(0)!!.entries!!) {
-                    act.suggestionList.add(sentence.word!!)
-                }
-                // Duplicates are dropped in first-seen order; suggestionList itself keeps them.
-                act.uniqueSuggestionList = act.suggestionList.distinct() as ArrayList<String>
-
-                act.recordAudioOrSpeakTranslateText(1)
+                TranslateResponseCoroutine(response, act, null).invokeSuspend(Unit)
             }
         }
     }

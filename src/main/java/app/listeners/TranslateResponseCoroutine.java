@@ -1,37 +1,39 @@
 package app.listeners;
 
-import B4.D6_2;
-
 import com.lanvatro.voicetranslator.model.TranslationResponse;
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
 
 import databinding.ActivityTranslateBinding;
 
+import app.callback.CallbackDispatcher;
+import app.ads2.LambdaAction;
+import app.prefs.AppPreferences;
+
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-import preferences.SettingPreferences;
-
-import speech.SpeakCallback;
-
-import tts.TtsManager;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A coroutine step that shows a translation and may read it aloud.
  */
-public final class TranslateResponseCoroutine extends q6.h implements Function2 {
+public final class TranslateResponseCoroutine extends SuspendLambda implements Function2 {
     public final TranslationResponse response;
     public final TranslateActivity activity;
 
-    public TranslateResponseCoroutine(TranslationResponse translationResponse, TranslateActivity translateActivity, o6.d_2 continuation) {
-        super(continuation);
+    public TranslateResponseCoroutine(TranslationResponse translationResponse, TranslateActivity translateActivity, Continuation continuation) {
+        super(2, continuation);
         this.response = translationResponse;
         this.activity = translateActivity;
     }
 
-    @Override // q6.h
-    public final o6.d_2 a(Object obj, o6.d_2 continuation) {
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each continuation gets a new instance with the same response and activity.
         return new TranslateResponseCoroutine(this.response, this.activity, continuation);
     }
@@ -39,15 +41,13 @@ public final class TranslateResponseCoroutine extends q6.h implements Function2 
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a new instance and runs its body at once with Unit.
-        TranslateResponseCoroutine coroutine = (TranslateResponseCoroutine) a((G6.v_2) obj, (o6.d_2) obj2);
-        Unit unit = Unit.INSTANCE;
-        coroutine.h(unit);
-        return unit;
+        TranslateResponseCoroutine coroutine = (TranslateResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        return coroutine.invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // q6.h
-    public final Object h(Object obj) {
-        D6_2.b(obj);
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         String str = "";
         // getSentences() must not be null here, or the loop throws.
         for (TranslationResponse.Sentence sentence : this.response.getSentences()) {
@@ -60,21 +60,21 @@ public final class TranslateResponseCoroutine extends q6.h implements Function2 
         }
         TranslateActivity translateActivity = this.activity;
         ((ActivityTranslateBinding) translateActivity.getBinding()).tvTranslated.setText(str);
-        SettingPreferences settingPreferences = translateActivity.settingPreferences;
+        AppPreferences settingPreferences = translateActivity.settingPreferences;
         if (settingPreferences == null) {
             Intrinsics.throwUninitializedPropertyAccessException("settingPreferences");
             throw null;
         }
         // Reads the translation aloud when auto speaking is enabled.
-        if (settingPreferences.isAutoSpeak() && str.length() > 0) {
-            G6.f0_2 translateJob = translateActivity.translateJob;
+        if (settingPreferences.isAutoRead() && str.length() > 0) {
+            Job translateJob = translateActivity.translateJob;
             if (translateJob != null) {
-                translateJob.k(null);
+                translateJob.cancel(null);
             }
-            TtsManager ttsManager = translateActivity.ttsManager;
+            CallbackDispatcher ttsManager = translateActivity.ttsManager;
             if (ttsManager != null) {
                 // The text is spoken with the foreigner's language code.
-                ttsManager.speak(str, translateActivity.languagePair.getForeignerLanguageCode(), new SpeakCallback(4, translateActivity, str));
+                ttsManager.speak(str, translateActivity.manageLanguage.getForeignerLanguageCode(), new LambdaAction(4, translateActivity, str));
             }
         }
         return Unit.INSTANCE;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 
 import app.listeners.TranslateDeferredAction;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InkRecognitionHolder {
     public static TranslateDeferredAction recognizer;

@@ -19,7 +19,7 @@ import listener.OnDrawCompleteListener;
 
 import java.util.ArrayList;
 
-import k6.f_2;
+import kotlin.Pair;
 
 /**
  * Canvas for handwriting input: draws the finger strokes and records them as digital ink.
@@ -35,7 +35,7 @@ public final class DrawView extends View {
     /**
      * Finished strokes, each paired with its own paint copy; redrawn on every frame.
      */
-    public final ArrayList<f_2> paths = new ArrayList<>();
+    public final ArrayList<Pair<Path, Paint>> paths = new ArrayList<>();
     public Bitmap canvasBitmap;
     public Canvas canvas;
     public OnDrawCompleteListener onDrawCompleteListener;
@@ -59,9 +59,9 @@ public final class DrawView extends View {
      */
     @Override
     public final void onDraw(Canvas canvas) {
-        canvas.drawBitmap(canvasBitmap, 0, 0, bitmapPaint);
-        for (f_2 entry : paths) {
-            canvas.drawPath((Path) entry.a, (Paint) entry.b);
+        if (canvasBitmap != null) canvas.drawBitmap(canvasBitmap, 0, 0, bitmapPaint);
+        for (Pair<Path, Paint> entry : paths) {
+            canvas.drawPath(entry.getFirst(), entry.getSecond());
         }
         canvas.drawPath(path, strokePaint);
     }
@@ -120,7 +120,7 @@ public final class DrawView extends View {
                     canvas.drawPath(path, strokePaint);
                 }
                 // Copies are stored because path is reset next and strokePaint stays shared.
-                paths.add(new f_2(new Path(path), new Paint(strokePaint)));
+                paths.add(new Pair<>(new Path(path), new Paint(strokePaint)));
                 path.reset();
                 if (onDrawCompleteListener != null) {
                     ((TranslateActivity) onDrawCompleteListener).recognizeInk();

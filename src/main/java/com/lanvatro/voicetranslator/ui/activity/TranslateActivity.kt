@@ -52,45 +52,60 @@ import app.translate2.InkRecognitionHolder
 import app.pages.TranslatorViewModel
 import app.prefs.AppPreferences
 import app.ui.phrasebook.MultiTypeAdapter
-import app.coroutine.ActivityCoroutine
-import app.tts.TextToSpeechManager
-import app.util.ViewUtils
-import app.util.addRipple
-import app.view.BaseActivity
+import app.callback.CallbackDispatcher
+import app.listeners.LayoutChangeListener
+import app.listeners.SpeechRecognitionListener
+import app.listeners.TranslateActionFunction
+import app.listeners.TranslateClickListener
+import app.listeners.TranslateClickListener2
+import app.listeners.TranslateDeferredAction
+import app.listeners.TranslatePermissionCallback
+import app.listeners.TranslateTouchListener
+import base.BaseActivity
+import common.AppSettingsContract
+import utils.showPermissionDialog
+import common.applyClickEffect as addRipple
+import kotlinx.coroutines.Job
+import listener.OnDrawCompleteListener
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import java.util.ArrayList
 import java.util.Locale
 
 class TranslateActivity :
     BaseActivity<MainLayoutBinding>(),
     LanguagePickerListener,
-    ConversationItemListener {
+    ConversationItemListener,
+    OnDrawCompleteListener {
 
-    private var adapter: MultiTypeAdapter? = null
-    private lateinit var inputText: AppCompatEditText
+    @JvmField var recommendAdapter: MultiTypeAdapter? = null
+    lateinit var inputText: AppCompatEditText
 
-    private var speechRecognizer: SpeechRecognizer? = null
-    private var recognizerIntent: Intent? = null
+    @JvmField var speechRecognizer: SpeechRecognizer? = null
+    @JvmField var recognizerIntent: Intent? = null
 
-    private var isListening = false
-    private var isRecognizing = false
-    private var pendingAction: ActivityCoroutine? = null
-    private var hasRecordPermission: Boolean = false
+    @JvmField var isListening = false
+    @JvmField var isRecognizing = false
+    @JvmField var pendingAction: Job? = null
+    @JvmField var translateJob: Job? = null
+    @JvmField var hasRecordPermission: Boolean = false
+    @JvmField var isAudioPermissionGranted: Boolean = false
 
-    private var ttsManager: TextToSpeechManager? = null
-    private var mediaPlay: MediaPlayer? = null
+    @JvmField var ttsManager: CallbackDispatcher? = null
+    @JvmField var startSound: MediaPlayer? = null
     private lateinit var mediaStopRecord: MediaPlayer
 
-    private lateinit var settingPreferences: AppPreferences
+    lateinit var settingPreferences: AppPreferences
     private var audioManager: AudioManager? = null
 
-    private lateinit var permissionLauncher: ActivityResultLauncher<String>
+    @JvmField var audioPermissionLauncher: ActivityResultLauncher<String>? = null
+    lateinit var appSettingsLauncher: ActivityResultLauncher<String>
 
-    private val manageLanguage: ManageLanguage = LanguageList.defaultLanguage
-    private val recognizedItems = arrayListOf<Any>()
-    private var currentRecognizedText = ""
+    @JvmField val manageLanguage: ManageLanguage = LanguageList.defaultLanguage.copy()
+    @JvmField val textRecommends = arrayListOf<Any>()
+    @JvmField var lastText = ""
     private var isUserSide: Boolean = true
-    private var currentMode: Int = 1
-    private val viewModel by lazy { TranslatorViewModel(this) }
+    @JvmField var panelMode: Int = 1
+    val viewModel: TranslatorViewModel by viewModel()
     private var languageTag: String = ""
 
     /**
@@ -115,7 +130,7 @@ class TranslateActivity :
     }
 
     override fun initializeScreen() {
-        ttsManager = TextToSpeechManager(this)
+        ttsManager = CallbackDispatcher(this, 25)
         // InkRecognitionHolder is shared, so strokes left from an earlier screen are dropped
         // before any drawing here.
         InkRecognitionHolder.inkBuilder = Ink.builder()
@@ -123,9 +138,9 @@ class TranslateActivity :
         // Settings must load before updateLanguageTag, because the tag is built from the loaded
         // language codes.
         loadSettings()
-        mediaPlay = MediaPlayer.create(this, R.raw.sonavvsound)
+        startSound = MediaPlayer.create(this, R.raw.sonavvsound)
         mediaStopRecord = MediaPlayer.create(this, R.raw.stop_record)
-        settingPreferences = AppPreferences.instance[this]
+        settingPreferences = AppPreferences.settingFactory.getInstance(this)
 
         audioManager = getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         // Volume is set to half of the music stream maximum. For example, a maximum of 15 gives
@@ -140,16 +155,16 @@ class TranslateActivity :
         }
 
         // Run handwriting recognition whenever the drawing changes
-        InkRecognitionHolder.onStrokeFinished = { recognizeInk() }
+        TranslateDeferredAction(this, 0).invoke()
 
         updateLanguageTag()
         downloadInkModel()
 
-        // The adapter shares recognizedItems, so changes to that list appear after
+        // The adapter shares textRecommends, so changes to that list appear after
         // notifyDataSetChanged.
-        adapter = MultiTypeAdapter(this,recognizedItems,this)
+        recommendAdapter = MultiTypeAdapter(this,textRecommends,this)
         binding.historyList.layoutManager = LinearLayoutManager(this)
-        binding.historyList.adapter = adapter
+        binding.historyList.adapter = recommendAdapter
 
         binding.clearButton.setBackgroundTintList(
             android.content.res.ColorStateList.valueOf(
@@ -158,22 +173,7 @@ class TranslateActivity :
         )
 
         setupSpeechRecognizer()
-        val root = binding.root
-        // Runs on every layout pass. The keyboard counts as hidden when the area below the visible
-        // frame is at most 15% of the root height, for example 300 px or less on a 2000 px root.
-        // Focus is then cleared.
-        root.viewTreeObserver.addOnGlobalLayoutListener(
-            ViewTreeObserver.OnGlobalLayoutListener {
-                val r = Rect()
-                root.getWindowVisibleDisplayFrame(r)
-
-                val screenHeight = root.rootView.height
-                val keypadHeight = screenHeight - r.bottom
-                if (keypadHeight <= screenHeight * 0.15) {
-                    inputText.clearFocus()
-                }
-            }
-        )
+        binding.root.viewTreeObserver.addOnGlobalLayoutListener(LayoutChangeListener(this, 0))
     }
 
     override fun setupViews() {
@@ -185,7 +185,7 @@ class TranslateActivity :
     }
 
     override fun bindListeners() {
-        binding.backButton.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener(TranslateClickListener(this, 0))
 
         binding.inputText.addTextChangedListener(object: TextWatcher{
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
@@ -199,7 +199,7 @@ class TranslateActivity :
                 p3: Int
             ) {
                 // Mirrors every change to the input, including text set by speech recognition.
-                currentRecognizedText = p0?.toString().orEmpty()
+                lastText = p0?.toString().orEmpty()
             }
 
             override fun afterTextChanged(p0: Editable?) {
@@ -208,19 +208,12 @@ class TranslateActivity :
         })
 
         (binding.shareButton as View).setOnClickListener {
-            showLanguageDialog("source")
+            showLanguageDialog("USER")
         }
         (binding.menuButton as View).setOnClickListener {
-            copyToClipboard(this, binding.inputText)
+            viewModel.copyToClipboard(binding.inputText.text.toString())
         }
-        binding.speakerButton.setOnClickListener {
-            val text = inputText.text?.toString().orEmpty()
-            if (text.isEmpty()) {
-                return@setOnClickListener
-            }
-            // QUEUE_FLUSH cuts off any speech still playing.
-            ttsManager?.textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-        }
+        binding.speakerButton.setOnClickListener(TranslateClickListener2(this, binding, 7))
 
         binding.micButton.setOnClickListener {
             // The clear button tint follows the side: orange for the user side, blue for the
@@ -246,103 +239,76 @@ class TranslateActivity :
         binding.translateButton.addRipple()
         binding.clearButton.addRipple()
 
-        binding.historyButton.setOnClickListener {
-            toHistoryActivity()
-        }
+        binding.historyButton.setOnClickListener(TranslateClickListener(this, 3))
 
-        binding.settingsButton.setOnClickListener {
-            toSettingActivity()
-        }
+        binding.settingsButton.setOnClickListener(TranslateClickListener(this, 8))
 
-        binding.swapButton.setOnClickListener { swapCardsHorizontal() }
+        binding.swapButton.setOnClickListener(TranslateClickListener(this, 10))
 
         // Stops the parent from taking over scroll gestures while the text scrolls, and gives them
         // back on ACTION_UP. Returning false lets the EditText still handle the touch itself.
-        inputText.setOnTouchListener { view, event ->
-            view.parent.requestDisallowInterceptTouchEvent(true)
-            if ((event.action and MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) {
-                view.parent.requestDisallowInterceptTouchEvent(false)
-            }
-            false
-        }
+        inputText.setOnTouchListener(TranslateTouchListener(this, binding))
 
-        binding.translateButton.setOnClickListener {
-            translateFunction(inputText,this, binding)
-        }
+        binding.translateButton.setOnClickListener(TranslateClickListener(this, 9))
         binding.cardOne.setOnClickListener {
             // Pressing the current mode's card again does nothing, so the layout and focus are not
             // reset.
-            if (currentMode == 1) {
+            if (panelMode == 1) {
                 return@setOnClickListener
             }
-            currentMode = 1
+            panelMode = 1
             updateModeUi()
         }
         binding.cardTwo.setOnClickListener {
-            if (currentMode == 2) {
+            if (panelMode == 2) {
                 return@setOnClickListener
             }
-            currentMode = 2
+            panelMode = 2
             updateModeUi()
         }
         // Clearing also returns to the input-only mode 1.
         binding.clearButton.setOnClickListener {
-            inputText.text?.clear()
-            currentMode = 1
+            TranslateClickListener(this, 1).onClick(it)
+            panelMode = 1
             updateModeUi()
         }
 
-        binding.copyButton.setOnClickListener {
-            copyToClipboard(this, binding.resultText)
-        }
+        binding.copyButton.setOnClickListener(TranslateClickListener2(this, binding, 5))
 
-        binding.favoriteButton.setOnClickListener {
-            val text = binding.resultText.text.toString()
-            toReviewActivity(inputText.text.toString(), text)
-        }
-        binding.pasteButton.setOnClickListener {
-            pasteToInput(this, inputText)
-        }
+        binding.favoriteButton.setOnClickListener(TranslateClickListener2(this, binding, 0))
+        binding.pasteButton.setOnClickListener(TranslateClickListener2(this, binding, 4))
         binding.keyboardButton.setOnClickListener {
-            currentMode = 1
+            panelMode = 1
             updateModeUi()
             inputText.requestFocus()
             val inputMethod = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethod.showSoftInput(inputText, InputMethodManager.SHOW_IMPLICIT)
         }
-        binding.cameraButton.setOnClickListener {
-            pickImage(this, binding)
-        }
-        binding.deleteButton.setOnClickListener {
-            clearCanvas()
-        }
-        binding.speakButton.setOnClickListener {
-            val text = binding.resultText.text.toString()
-            if (text.isEmpty()) {
-                return@setOnClickListener
-            }
-            ttsManager?.textToSpeech?.speak(text, TextToSpeech.QUEUE_FLUSH, null, null)
-        }
+        binding.cameraButton.setOnClickListener(TranslateClickListener(this, 2))
+        binding.deleteButton.setOnClickListener(TranslateClickListener(this, 5))
+        binding.speakButton.setOnClickListener(TranslateClickListener2(this, binding, 8))
         // registerForActivityResult must run before the activity reaches STARTED, so this
         // registration only works while bindListeners is called during creation.
-        permissionLauncher = registerForActivityResult(
+        audioPermissionLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission() ,
-            permissionCallback
+            TranslatePermissionCallback(this, 1) as ActivityResultCallback<Boolean>
         )
+        appSettingsLauncher = registerForActivityResult(AppSettingsContract(), TranslatePermissionCallback(this, 0) as ActivityResultCallback<Boolean>)
     }
 
-    private fun requestRecordPermission() {
+    fun requestRecordPermission() {
         val hasPermission = viewModel.hasRecordAudioPermission(Manifest.permission.RECORD_AUDIO)
         if (!hasPermission) {
-            ViewUtils.requestPermission(
+            showPermissionDialog(
                 this,
                 HeaderLayoutBinding.inflate(layoutInflater),
                 {},
                 {},
-                { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) },
+                { TranslateDeferredAction(this, 1).invoke() },
             )
         } else {
             hasRecordPermission = true
+            startListening()
         }
     }
 
@@ -351,10 +317,10 @@ class TranslateActivity :
      * area in half and show either the middle or the bottom panel. Any other value only hides the
      * empty state.
      */
-    private fun updateModeUi() {
+    fun updateModeUi() {
         with(binding) {
             emptyStateLayout.visibility = View.GONE
-            when (currentMode) {
+            when (panelMode) {
                 1 -> {
                     resultContainer.visibility = View.GONE
                     setGuidelinePercent(1f)
@@ -383,7 +349,7 @@ class TranslateActivity :
         }
     }
 
-    private fun hideKeyboard(view: AppCompatEditText) {
+    fun hideKeyboard(view: AppCompatEditText) {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
@@ -393,11 +359,9 @@ class TranslateActivity :
      * nothing is recognized and the list keeps its old items. On failure, the empty initial list
      * is passed on, so the shown candidates are cleared.
      */
-    private fun recognizeInk() {
+    override fun recognizeInk() {
         val onRecognized: (List<RecognitionCandidate>) -> Unit = { candidates ->
-            recognizedItems.clear()
-            recognizedItems.addAll(candidates)
-            adapter?.notifyDataSetChanged()
+            TranslateActionFunction(this, 0).invoke(ArrayList(candidates))
         }
         var candidates: List<RecognitionCandidate> = ArrayList()
         val model = InkRecognitionHolder.recognitionModel
@@ -424,21 +388,19 @@ class TranslateActivity :
      * Passes the current bitmap size as both the new and the old size, so the canvas dimensions
      * stay unchanged.
      */
-    private fun clearCanvas() {
+    fun clearCanvas() {
         binding.drawView.run {
             paths.clear()
             onSizeChanged(canvasBitmap.width, canvasBitmap.height, canvasBitmap.width, canvasBitmap.height)
         }
         // A fresh builder is needed so the next recognition does not include the erased strokes.
-        InkRecognitionHolder.run {
-            inkBuilder = Ink.builder()
-            strokes.clear()
-        }
-        recognizedItems.clear()
-        adapter?.notifyDataSetChanged()
+        InkRecognitionHolder.inkBuilder = Ink.builder()
+        InkRecognitionHolder.strokes.clear()
+        textRecommends.clear()
+        recommendAdapter?.notifyDataSetChanged()
     }
 
-    private fun downloadInkModel() {
+    fun downloadInkModel() {
         binding.progressBar.visibility = View.VISIBLE
         // fromLanguageTag can throw on a malformed tag, and it returns null for an unsupported
         // one. In both cases the previously set model is kept.
@@ -475,41 +437,41 @@ class TranslateActivity :
      * Produces a tag such as "en-US" from the codes "EN" and "us". Locale.ROOT keeps the case
      * change independent of the device locale.
      */
-    private fun updateLanguageTag() {
+    fun updateLanguageTag() {
         languageTag = "${
-            manageLanguage.getUserLanguageCode().lowercase(Locale.ROOT)
+            manageLanguage.userLanguageCode.lowercase(Locale.ROOT)
         }-${
-            manageLanguage.getUserFlagCode().uppercase(Locale.ROOT)
+            manageLanguage.userFlagCode.uppercase(Locale.ROOT)
         }"
     }
 
-    private fun loadSettings() {
-        val prefs = AppPreferences.getInstance(this)
+    override fun loadSettings() {
+        val prefs = AppPreferences.translateFactory.getInstance(this)
 
         val userLang = prefs.getUserLanguage()
         manageLanguage.apply {
-            setUserLanguage(userLang)
-            setUserLanguageCode(prefs.getUserLanguageCode())
-            setUserFlagCode(prefs.getUserFlagCode())
+            userLanguage = userLang
+            userLanguageCode = prefs.getUserLanguageCode()
+            userFlagCode = prefs.getUserFlagCode()
 
-            setForeignerLanguage(prefs.getForeignerLanguage())
-            setForeignerLanguageCode(prefs.getForeignerLanguageCode())
-            setForeignerFlagCode(prefs.getForeignerFlagCode())
+            foreignerLanguage = prefs.getForeignerLanguage()
+            foreignerLanguageCode = prefs.getForeignerLanguageCode()
+            foreignerFlagCode = prefs.getForeignerFlagCode()
         }
     }
 
-    private fun updateLanguageViews() {
-        binding.userLanguageText.text = manageLanguage.getUserLanguage()
-        binding.userLanguageLabel.text = manageLanguage.getUserLanguage()
-        binding.foreignLanguageLabel.text = manageLanguage.getForeignerLanguage()
-        binding.foreignLanguageText.text = manageLanguage.getForeignerLanguage()
+    fun updateLanguageViews() {
+        binding.userLanguageText.text = manageLanguage.userLanguage
+        binding.userLanguageLabel.text = manageLanguage.userLanguage
+        binding.foreignLanguageLabel.text = manageLanguage.foreignerLanguage
+        binding.foreignLanguageText.text = manageLanguage.foreignerLanguage
 
-        val userFlag = viewModel.getFlagResource(manageLanguage.getUserFlagCode())
+        val userFlag = viewModel.getFlagResourceId(manageLanguage.userFlagCode)
         binding.userFlag.load(userFlag) {
             transformations(CircleCropTransformation())
         }
 
-        val foreignFlag = viewModel.getFlagResource(manageLanguage.getForeignerFlagCode())
+        val foreignFlag = viewModel.getFlagResourceId(manageLanguage.foreignerFlagCode)
         // A resource of 0 means no flag drawable was found, so an alert icon is shown instead.
         if (foreignFlag != 0) {
             Glide.with(this).load(foreignFlag).circleCrop().into(binding.foreignFlag)
@@ -518,53 +480,28 @@ class TranslateActivity :
         }
     }
 
-    /**
-     * On denial, the rationale dialog is shown again, and its action launches the system request
-     * again.
-     */
-    private val permissionCallback: ActivityResultCallback<Boolean>
-        get() = ActivityResultCallback { isGranted: Boolean ->
-            if(!isGranted){
-                ViewUtils.requestPermission(
-                    this,
-                    HeaderLayoutBinding.inflate(layoutInflater),
-                    {},
-                    {},
-                    { permissionLauncher.launch(Manifest.permission.RECORD_AUDIO) },)
-            }
-        }
-
-    private fun setupSpeechRecognizer() {
+    fun setupSpeechRecognizer() {
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
         recognizerIntent?.putExtra(RecognizerIntent.EXTRA_LANGUAGE, manageLanguage.getUserLanguageExtra())
-        speechRecognizer?.setRecognitionListener(SpeechRecognitionListener())
+        speechRecognizer?.setRecognitionListener(SpeechRecognitionListener(this, 2))
 
-        // The first press without permission only shows the request, because the grant callback
-        // never sets hasRecordPermission. The next press rechecks the permission, sets the flag
-        // and then starts listening.
-        binding.voiceButton.setOnClickListener {
-            requestRecordPermission()
-            if (hasRecordPermission) {
-                if(isListening){
-                    speechRecognizer?.stopListening()
-                    playStopSound()
-                    binding.bodyAnimView.setAnimation(R.raw.voice)
-                    binding.bodyAnimView.speed = 1.0f
-                    binding.bodyAnimView.cancelAnimation()
-                    binding.bodyAnimView.playAnimation()
-                } else {
-                    speechRecognizer?.startListening(recognizerIntent)
-                    binding.bodyAnimView.setAnimation("anim_voice_record.json")
-                    binding.bodyAnimView.cancelAnimation()
-                    binding.bodyAnimView.playAnimation()
-                }
-                // Toggles on every press that has permission. onError and onResults set it back to
-                // false, so the press after a finished session starts listening again.
-                isListening = !isListening
-            }
-        }
+        binding.voiceButton.setOnClickListener(TranslateClickListener(this, 7))
+    }
+
+    /** Starts the recogniser the way the voice button does, once the permission is there. */
+    fun startListening() {
+        TranslateClickListener(this, 7).onClick(binding.voiceButton)
+    }
+
+    fun stopRecognition() {
+        onListeningStopped()
+    }
+
+    fun onListeningStopped() {
+        playStopSound()
+        binding.bodyAnimView.cancelAnimation()
     }
 
     /**
@@ -578,58 +515,21 @@ class TranslateActivity :
         downloadInkModel()
     }
 
-    inner class SpeechRecognitionListener : RecognitionListener {
-        override fun onReadyForSpeech(params: Bundle?) { }
-        override fun onBeginningOfSpeech() { }
-        override fun onRmsChanged(rmsdB: Float) { }
-        override fun onBufferReceived(buffer: ByteArray?) { }
-        override fun onEndOfSpeech() { }
-
-        override fun onError(error: Int) {
-            val msg = "Lỗi speech-to-text! Error code: $error"
-            Log.d("Error_Speech", msg)
-            isListening = false
-        }
-
-        override fun onResults(results: Bundle?) {
-            results?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-                ?.firstOrNull()?.let { spokenText ->
-                    inputText.setText(spokenText)
-                }
-            isListening = false
-        }
-
-        /**
-         * Each interim hypothesis overwrites the input. onResults then writes the final text.
-         */
-        override fun onPartialResults(partialResults: Bundle?) {
-            partialResults
-                ?.getStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION)
-                ?.firstOrNull()
-                ?.let { inputText.setText(it) }
-        }
-
-        override fun onEvent(eventType: Int, params: Bundle?) { }
-
-    }
-
     /**
      * The guideline is changed on a cloned ConstraintSet and then applied back to topLayout.
      */
-    private fun setGuidelinePercent(percent: Float) {
+    fun setGuidelinePercent(percent: Float) {
         val set = ConstraintSet()
         val constraintLayout = binding.topLayout
         set.clone(constraintLayout)
 
-        val guideline = set.getConstraint(R.id.guideline)
-
-        guideline.d.x = percent
+        set.setGuidelinePercent(R.id.guideline, percent)
         set.applyTo(constraintLayout)
         constraintLayout.setConstraintSet(null)
         constraintLayout.requestLayout()
     }
 
-    private fun showLanguageDialog (sourceOrTarget: String) {
+    fun showLanguageDialog (sourceOrTarget: String) {
         val dialog = LanguageSelectionDialog()
         dialog.listener = this
         dialog.manageLanguage = manageLanguage
@@ -647,15 +547,13 @@ class TranslateActivity :
     override fun onDestroy() {
         super.onDestroy()
         println("destroy")
-        InkRecognitionHolder.run {
-            inkBuilder = Ink.builder()
-            strokes.clear()
-        }
+        InkRecognitionHolder.inkBuilder = Ink.builder()
+        InkRecognitionHolder.strokes.clear()
         speechRecognizer?.destroy()
         viewModel.releaseMediaPlayer()
         // Speech is stopped before the engine is shut down.
-        ttsManager?.textToSpeech?.stop()
-        ttsManager?.textToSpeech?.shutdown()
+        ttsManager?.tts?.stop()
+        ttsManager?.tts?.shutdown()
     }
 
     /**

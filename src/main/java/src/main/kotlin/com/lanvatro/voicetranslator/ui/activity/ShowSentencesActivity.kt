@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.text.InsetsHelper
-import app.ui.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.TextRowBinding
 
 /**
  * Activity for displaying a full sentence in landscape orientation
  */
-class ShowSentencesActivity : BaseActivity() {
+class ShowSentencesActivity : BaseActivity<ViewBinding>() {
 
     companion object {
         const val DEFAULT_FLAG = 0

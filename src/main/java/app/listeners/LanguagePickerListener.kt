@@ -1,0 +1,6 @@
+package app.listeners
+
+/** A screen that the language picker tells when the chosen languages have changed. */
+interface LanguagePickerListener {
+    fun refreshAll()
+}
