@@ -22,7 +22,7 @@ import kotlinx.coroutines.Job;
 /**
  * A coroutine step that shows a translation and may read it aloud.
  */
-public final class TranslateResponseCoroutine extends SuspendLambda implements Function2 {
+public final class TranslateResponseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TranslationResponse response;
     public final TranslateActivity activity;
 

@@ -1,6 +1,5 @@
 package app.translate
 
-import R4.n_2
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.os.Bundle
@@ -14,24 +13,27 @@ import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.listeners.CardColorAnimator
+import app.listeners.LanguagePickerListener
 import app.pages.TranslatorViewModel
 import app.ui.phrasebook.IntroPagerAdapter
 import com.lanvatro.voicetranslator.model.ManageLanguage
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import databinding.LanguageDialogBinding
 import factory.LanguagePageFactory
 import listener.LanguageSelectionListener
-import pager.PageCallback
-import producer.OwnerProducer
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /**
  * Bottom-sheet picker with two pages, "USER" at index 0 and "FOREIGNER" at index 1. selectedTab
  * chooses the starting page and highlighted card.
  */
-class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
+class LanguageSelectionDialog : BottomSheetDialogFragment(), LanguageSelectionListener {
+    /** The screen to tell after a pick. */
+    var listener: LanguagePickerListener? = null
     var manageLanguage: ManageLanguage? = null
-    val viewModel by lazy(ViewModelInitializer(this, OwnerProducer(19, this), 1))
+    val viewModel: TranslatorViewModel by activityViewModel()
     private var binding: LanguageDialogBinding? = null
     var selectedTab: String = ""
     lateinit var languageViewPagerAdapter: IntroPagerAdapter
@@ -40,9 +42,9 @@ class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
      * Runs only once the dialog exists. It makes the sheet container fill the parent, so both
      * pages have the full height.
      */
-    override fun D() {
-        super.D()
-        val dialog1 = this.i1
+    override fun onStart() {
+        super.onStart()
+        val dialog1 = this.dialog
         if (dialog1 != null) {
             val view = dialog1.findViewById<View>(2131296510) as FrameLayout
 
@@ -52,8 +54,8 @@ class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
             // Get the BottomSheetBehavior of the FrameLayout
             val behavior = BottomSheetBehavior.from(view)
 
-            behavior.H(3)
-            behavior.G(-1)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
         }
     }
 
@@ -61,22 +63,22 @@ class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
      * binding must be assigned before highlightTab runs at the end, because highlightTab
      * dereferences it with !!.
      */
-    override fun O(bundle: Bundle?): Dialog {
-        var bottomSheetDialog: Dialog = super.O(bundle)
-        val inflater = LayoutInflater.from(m())
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        var bottomSheetDialog: Dialog = super.onCreateDialog(bundle)
+        val inflater = LayoutInflater.from(requireContext())
         val dialogBinding = LanguageDialogBinding.inflate(inflater)
         binding = dialogBinding
         bottomSheetDialog.setContentView(dialogBinding.root as ConstraintLayout)
-        languageViewPagerAdapter = IntroPagerAdapter(this.I())
+        languageViewPagerAdapter = IntroPagerAdapter(requireActivity())
 
         // Stretch the dialog window to match the parent in both directions
         val windowHeight = ViewGroup.LayoutParams.MATCH_PARENT
         val dialogWindow = bottomSheetDialog.getWindow()
         dialogWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight)
         // The order of adding fragments fixes the page indices. These indices are used by
-        // c(0)/c(1), by the tab listeners and by highlightTab.
-        languageViewPagerAdapter.fragments.add(LanguagePageFactory.newInstance("USER", this, false))
-        languageViewPagerAdapter.fragments.add(
+        // setCurrentItem, by the tab listeners and by highlightTab.
+        languageViewPagerAdapter.pages.add(LanguagePageFactory.newInstance("USER", this, false))
+        languageViewPagerAdapter.pages.add(
             LanguagePageFactory.newInstance(
                 "FOREIGNER",
                 this,
@@ -95,16 +97,16 @@ class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
         // Any value other than "USER", including the initial empty string, opens the "FOREIGNER"
         // page.
         if (selectedTab == "USER") {
-            viewPager.c(0, false)
+            viewPager.setCurrentItem(0, false)
         } else {
-            viewPager.c(1, false)
+            viewPager.setCurrentItem(1, false)
         }
         tvFirst.setOnClickListener(LanguageTabClickListener(binding, 0))
         tvSecond.setOnClickListener(LanguageTabClickListener(binding, 1))
-        viewPager.a(PageCallback(5, this))
-        (binding.closeButton as AppCompatImageButton).setOnClickListener(
-            com.google.android.material.datepicker.l_2(12, this)
-        )
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = highlightTab(position)
+        })
+        (binding.closeButton as AppCompatImageButton).setOnClickListener { dismiss() }
         if (selectedTab == "USER") {
             highlightTab(0)
         } else {
@@ -118,8 +120,8 @@ class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
      * labels are refreshed too, and they are set to null if manageLanguage is unset.
      */
     fun highlightTab(position: Int) = with(binding!!) {
-        val selectedCardColor = J().getColor(2131034161)
-        val unselectedCardColor = J().getColor(2131034164)
+        val selectedCardColor = requireContext().getColor(2131034161)
+        val unselectedCardColor = requireContext().getColor(2131034164)
         (userText as TextView).text = manageLanguage?.userLanguage
         (foreignerText as TextView).text = manageLanguage?.foreignerLanguage
         if (position == 0) {
@@ -148,21 +150,34 @@ class LanguageSelectionDialog : n_2(), LanguageSelectionListener {
 
     /**
      * Replaces manageLanguage with the view model's userLanguageSettings and refreshes both
-     * labels. The card highlight is left as it was.
+     * labels. The card highlight is left as it was. The picked side is stored and the screen is
+     * told, so it reloads the pair.
      */
     override fun onLanguageSelected(fromWho: String, countryIdentifier: CountryIdentifier) {
-        (viewModel as TranslatorViewModel).selectLanguage(fromWho, countryIdentifier)
+        (viewModel as TranslatorViewModel).updateLanguage(fromWho, countryIdentifier)
         manageLanguage = (viewModel as TranslatorViewModel).userLanguageSettings
         val binding = this.binding!!
         (binding.userText as TextView).text = manageLanguage?.userLanguage
         (binding.foreignerText as TextView).text = manageLanguage?.foreignerLanguage
+        with(viewModel) {
+            if (fromWho == "USER") {
+                saveUserLanguage(countryIdentifier.isoLanguageName)
+                saveUserLanguageCode(countryIdentifier.codeLang)
+                saveUserFlagCode(countryIdentifier.countryId)
+            } else {
+                saveForeignerLanguage(countryIdentifier.isoLanguageName)
+                saveForeignerLanguageCode(countryIdentifier.codeLang)
+                saveForeignerFlagCode(countryIdentifier.countryId)
+            }
+        }
+        listener?.refreshAll()
     }
 
     /**
      * After this, highlightTab or onLanguageSelected would throw on binding!!.
      */
-    override fun z() {
-        super.z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }
