@@ -665,8 +665,8 @@ class CallbackDispatcher(
     }
 
     /**
-     * Stops any current speech first. Only a LANG_AVAILABLE result keeps the requested language;
-     * anything else falls back to English. QUEUE_FLUSH drops queued utterances. When the engine is
+     * Stops any current speech first. Only a LANG_AVAILABLE result is spoken on the device; for
+     * anything else `callback` gets the text at once. QUEUE_FLUSH drops queued utterances. When the engine is
      * missing or cannot speak the utterance, `callback` gets the text (the online fallback).
      */
     fun speak(text: String, language: String, callback: (Any?) -> Any?) {
@@ -680,7 +680,8 @@ class CallbackDispatcher(
             selectedLocale
         } else {
             Log.e("TTS", "Ngôn ngữ không được hỗ trợ!")
-            Locale("en") // Đặt tiếng Anh làm mặc định nếu ngôn ngữ không hỗ trợ
+            callback(text)
+            return
         }
 
         textToSpeech?.setLanguage(targetLocale)

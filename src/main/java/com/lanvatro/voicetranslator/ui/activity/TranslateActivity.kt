@@ -92,7 +92,7 @@ class TranslateActivity :
 
     @JvmField var ttsManager: CallbackDispatcher? = null
     @JvmField var startSound: MediaPlayer? = null
-    private lateinit var mediaStopRecord: MediaPlayer
+    private var mediaStopRecord: MediaPlayer? = null
 
     lateinit var settingPreferences: AppPreferences
     private var audioManager: AudioManager? = null
@@ -561,7 +561,7 @@ class TranslateActivity :
      */
     private fun playStopSound() {
         if (settingPreferences.isSoundApp()) {
-            mediaStopRecord.start()
+            mediaStopRecord?.start()
         }
     }
 
