@@ -27,7 +27,7 @@ public final class LazyInitializer implements Function0<ViewModel> {
 
     @Override
     public ViewModel invoke() {
-        return koinViewModel(activity, kind == 15 ? LanguageViewModel.class : TranslatorViewModel.class);
+        return kind == 15 ? koinViewModel(activity, LanguageViewModel.class) : koinViewModel(activity, TranslatorViewModel.class);
     }
 
     /**

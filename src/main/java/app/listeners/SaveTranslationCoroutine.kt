@@ -1,13 +1,14 @@
 package app.listeners
 
-import app.ads2.ActivityCallback
+import app.ads2.DispatchingLambda
 import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity
 
 /**
- * Speaks text in languageCode, passing ActivityCallback(6, activity) as the callback.
+ * Speaks text in languageCode; DispatchingLambda case 6 plays the link with the activity's view
+ * model.
  */
 suspend fun saveTranslation(activity: SearchPhraseActivity, text: String, languageCode: String) {
     run {
-        activity.viewModel.speakText(text, languageCode, ActivityCallback(6, activity))
+        activity.viewModel.speakText(text, languageCode) { DispatchingLambda(6, activity).invoke(it) }
     }
 }

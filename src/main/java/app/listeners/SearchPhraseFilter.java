@@ -2,14 +2,15 @@ package app.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.collections.ListUtils;
-import o6.Continuation;
-import app.core.UnitValue;
-import app.coroutines.CoroutineScope;
-import app.functions.SuspendFunction2;
-import app.suspend.SuspendLambda;
 import app.ui.phrasebook.PhraseAdapter;
-import app.util.ResultHandler;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import com.lanvatro.voicetranslator.model.database.Header;
 import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity;
@@ -20,13 +21,13 @@ import java.util.ArrayList;
  * Coroutine body that applies a search result to the activity's adapter. It stores the query,
  * drops headers that have no entries under them, then submits what is left.
  */
-public final class SearchPhraseFilter extends SuspendLambda implements SuspendFunction2 {
+public final class SearchPhraseFilter extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SearchPhraseActivity activity;
    public final ArrayList items;
    public final String query;
 
    public SearchPhraseFilter(SearchPhraseActivity activity, ArrayList items, String query, Continuation continuation) {
-      super(continuation);
+      super(2, continuation);
       this.activity = activity;
       this.items = items;
       this.query = query;
@@ -42,14 +43,14 @@ public final class SearchPhraseFilter extends SuspendLambda implements SuspendFu
       // Runs a fresh copy made by create rather than this instance, and always returns Unit,
       // whatever invokeSuspend returns.
       SearchPhraseFilter filter = (SearchPhraseFilter) this.create((CoroutineScope) scope, (Continuation) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       filter.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ResultHandler.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       PhraseAdapter adapter = this.activity.adapter;
       // Until the activity has an adapter the search result is dropped.
       if (adapter != null) {
@@ -67,7 +68,7 @@ public final class SearchPhraseFilter extends SuspendLambda implements SuspendFu
                filtered.add(items.get(i));
                // a header directly followed by another header has no entries of its own
                if (items.get(i) instanceof Header && i < items.size() - 1 && items.get(i + 1) instanceof Header) {
-                  filtered.remove(ListUtils.last(filtered));
+                  filtered.remove(filtered.size() - 1);
                }
             }
 
@@ -81,11 +82,11 @@ public final class SearchPhraseFilter extends SuspendLambda implements SuspendFu
             // entries remain.
             recyclerView.setVisibility(filtered.isEmpty() ? 4 : 0);
             adapter.submitList(filtered);
-            recyclerView.c0(0);
+            recyclerView.scrollToPosition(0);
          } catch (Exception e) {
             e.printStackTrace();
          }
       }
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -36,7 +36,7 @@ class SearchPhraseJob(private var activity: SearchPhraseActivity, private val qu
 
         // The filtered list is handed to SearchPhraseFilter on the main dispatcher.
         withContext(Dispatchers.Main) {
-            SearchPhraseFilter(activity, filteredList, query).run()
+            SearchPhraseFilter(activity, ArrayList<Any>(filteredList), query, null).invokeSuspend(Unit)
         }
     }
 }

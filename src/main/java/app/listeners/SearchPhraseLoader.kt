@@ -16,7 +16,7 @@ suspend fun loadSearchPhrases(activity: SearchPhraseActivity, tempList: ArrayLis
             tempList.add(Header(activity.situationList[i].situationLang))
             activity.resultList.add(Header(activity.situationList[i].situationLang))
             val phraseList = activity.viewModel.loadPhrasesOfSituation(
-                activity.situationList[i].situationCode, activity.userLanguageSettings.userLanguageCode
+                activity.situationList[i].situationCode, activity.manageLanguage.userLanguageCode
             )
             // A null phrase list leaves the header with no rows under it.
             phraseList?.let {

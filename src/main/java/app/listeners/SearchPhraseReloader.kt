@@ -16,7 +16,7 @@ suspend fun reloadSearchPhrases(activity: SearchPhraseActivity, tempList: ArrayL
             tempList.add(Header(activity.situationList[i].situationLang))
             activity.resultList.add(Header(activity.situationList[i].situationLang))
             val phraseList = activity.viewModel.loadPhrasesOfSituation(
-                activity.situationList[i].situationCode, activity.userLanguageSettings.userLanguageCode
+                activity.situationList[i].situationCode, activity.manageLanguage.userLanguageCode
             )
             // A null phrase list leaves the header standing with no rows below it.
             phraseList?.let {

@@ -1,7 +1,5 @@
 package app.translate
 
-import R4.m_2
-import R4.n_2
 import android.animation.ValueAnimator
 import android.app.Dialog
 import android.os.Bundle
@@ -21,21 +19,28 @@ import app.ui.phrasebook.IntroPagerAdapter
 import com.lanvatro.voicetranslator.model.ManageLanguage
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier
 import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import callback.LanguagePickerListener
 import databinding.LanguageDialogBinding
 import factory.LanguagePageFactory
 import listener.LanguageSelectionListener
-import pager.PageCallback
-import producer.OwnerProducer
+import provider.LazyInitializer
 
 /**
  * Same two-page picker as LanguageSelectionDialog, but keyed "PHRASE_USER" (index 0) and
  * "PHRASE_FOREIGNER" (index 1). It reads foreignerLanguageSettings after a choice.
  */
-class PhraseLanguageSelectionDialog: n_2(), LanguageSelectionListener {
-    val viewModel by lazy(ViewModelInitializer(this, OwnerProducer(20, this), 2))
-    var manageLanguage: ManageLanguage? = null
+class PhraseLanguageSelectionDialog: BottomSheetDialogFragment(), LanguageSelectionListener {
+    /** The host activity's view model, so the screen sees the languages changed here. */
+    val viewModel by lazy { LazyInitializer.koinViewModel(requireActivity(), TranslatorViewModel::class.java) }
+    /** Told after a pick: the phrase book screen redraws its categories and flags. */
+    @JvmField var listener: LanguagePickerListener? = null
+    /** Told after a pick: the category screen reloads its situations and flags. */
+    @JvmField var unusedAdapter: picker.LanguagePickerListener? = null
+    @JvmField var manageLanguage: ManageLanguage? = null
     var binding: LanguageDialogBinding? = null
-    lateinit var selectedTab: String
+    @JvmField var selectedTab: String
     lateinit var phraseStorage:AppPreferences
     lateinit var languageViewPagerAdapter: IntroPagerAdapter
     /**
@@ -46,9 +51,9 @@ class PhraseLanguageSelectionDialog: n_2(), LanguageSelectionListener {
     }
 
 
-    override fun D() {
-        super.D()
-        val dialog1 = this.i1
+    override fun onStart() {
+        super.onStart()
+        val dialog1 = this.dialog
         // The type check also skips null, so nothing is resized before the dialog exists.
         if (dialog1 is Dialog) {
             val view = dialog1.findViewById<View>(2131296510) as FrameLayout
@@ -61,24 +66,24 @@ class PhraseLanguageSelectionDialog: n_2(), LanguageSelectionListener {
 
             // Opens fully expanded rather than peeking, matching the full-height container set
             // above.
-            behavior.H(BottomSheetBehavior.STATE_EXPANDED)
-            behavior.G(ViewGroup.LayoutParams.MATCH_PARENT)
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.peekHeight = ViewGroup.LayoutParams.MATCH_PARENT
         }
     }
 
-    override fun O(bundle: Bundle?): Dialog {
-        val bottomSheetDialog = super.O(bundle) as m_2
-        val inflater = LayoutInflater.from(m())
+    override fun onCreateDialog(bundle: Bundle?): Dialog {
+        val bottomSheetDialog = super.onCreateDialog(bundle) as BottomSheetDialog
+        val inflater = LayoutInflater.from(context)
         // phraseStorage is only assigned here. Reading it before O runs throws for an
         // uninitialized lateinit.
-        phraseStorage = AppPreferences.getInstance(J())
+        phraseStorage = AppPreferences.phraseBookFactory.getInstance(requireContext())
         binding = LanguageDialogBinding.inflate(inflater)
         bottomSheetDialog.setContentView(binding!!.root as ConstraintLayout)
-        languageViewPagerAdapter = IntroPagerAdapter(this.I())
+        languageViewPagerAdapter = IntroPagerAdapter(requireActivity())
         // The order of adding fragments fixes the page indices that c(0)/c(1) and highlightTab
         // rely on.
-        languageViewPagerAdapter.fragments.add(LanguagePageFactory.newInstance("PHRASE_USER",this, false))
-        languageViewPagerAdapter.fragments.add(LanguagePageFactory.newInstance("PHRASE_FOREIGNER",this, false))
+        languageViewPagerAdapter.pages.add(LanguagePageFactory.newInstance("PHRASE_USER",this, false))
+        languageViewPagerAdapter.pages.add(LanguagePageFactory.newInstance("PHRASE_FOREIGNER",this, false))
 
         val binding = this.binding!!
         val tvFirst = binding.userText as TextView
@@ -89,20 +94,20 @@ class PhraseLanguageSelectionDialog: n_2(), LanguageSelectionListener {
         viewPager.setAdapter(languageViewPagerAdapter)
         // Any value other than "PHRASE_USER" selects page 1.
         if (selectedTab=="PHRASE_USER") {
-            viewPager.c(0, false)
+            viewPager.setCurrentItem(0, false)
         } else{
-            viewPager.c(1, false)
+            viewPager.setCurrentItem(1, false)
         }
 
         tvFirst.setOnClickListener(LanguageTabClickListener(binding, 2))
 
         tvSecond.setOnClickListener(LanguageTabClickListener(binding, 3))
 
-        viewPager.a(PageCallback(6, this))
+        viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) = highlightTab(position)
+        })
 
-        (binding.closeButton as AppCompatImageButton).setOnClickListener(
-            com.google.android.material.datepicker.l_2(13, this)
-        )
+        (binding.closeButton as AppCompatImageButton).setOnClickListener { dismiss() }
 
         if (selectedTab=="PHRASE_USER") {
             highlightTab(0)
@@ -120,8 +125,8 @@ class PhraseLanguageSelectionDialog: n_2(), LanguageSelectionListener {
      */
     fun highlightTab(position: Int) {
         with(binding!!) {
-            val selectedCardColor = J().getColor(2131034161)
-            val unselectedCardColor = J().getColor(2131034164)
+            val selectedCardColor = requireContext().getColor(2131034161)
+            val unselectedCardColor = requireContext().getColor(2131034164)
             (userText as TextView).text = manageLanguage?.userLanguage
             (foreignerText as TextView).text = manageLanguage?.foreignerLanguage
 
@@ -152,21 +157,31 @@ class PhraseLanguageSelectionDialog: n_2(), LanguageSelectionListener {
 
     /**
      * Labels follow foreignerLanguageSettings, not userLanguageSettings as in
-     * LanguageSelectionDialog. The highlight is not re-run.
+     * LanguageSelectionDialog. The highlight is not re-run. The pair is saved in the phrase book
+     * preferences, which the screens reread when told.
      */
     override fun onLanguageSelected(fromWho: String, countryIdentifier: CountryIdentifier) {
-        (viewModel as TranslatorViewModel).selectLanguage(fromWho,countryIdentifier)
-        manageLanguage = (viewModel as TranslatorViewModel).foreignerLanguageSettings
+        (viewModel as TranslatorViewModel).updateLanguage(fromWho,countryIdentifier)
+        val chosen = (viewModel as TranslatorViewModel).foreignerLanguageSettings
+        manageLanguage = chosen
+        phraseStorage.setUserLanguage(chosen.userLanguage)
+        phraseStorage.setUserLanguageCode(chosen.userLanguageCode)
+        phraseStorage.setUserFlagCode(chosen.userFlagCode)
+        phraseStorage.setForeignerLanguage(chosen.foreignerLanguage)
+        phraseStorage.setForeignerLanguageCode(chosen.foreignerLanguageCode)
+        phraseStorage.setForeignerFlagCode(chosen.foreignerFlagCode)
         val binding = this.binding!!
         (binding.userText as TextView).text = manageLanguage?.userLanguage
         (binding.foreignerText as TextView).text = manageLanguage?.foreignerLanguage
+        listener?.reloadContent()
+        unusedAdapter?.onLanguageChanged()
     }
 
     /**
      * Later calls that dereference binding!! would throw after this.
      */
-    override fun z() {
-        super.z()
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding = null
     }
 }

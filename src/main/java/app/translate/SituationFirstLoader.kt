@@ -30,8 +30,6 @@ class SituationFirstLoader(val owner: TranslationFragment, val phrases: ArrayLis
         owner.binding?.let {
             it.recyclerView.adapter = owner.speechController
 
-            owner.refreshLabels()
-
             it.recyclerView.layoutManager =
                 LinearLayoutManager(it.recyclerView.context)
         }

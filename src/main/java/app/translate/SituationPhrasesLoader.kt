@@ -30,8 +30,6 @@ class SituationPhrasesLoader(val owner: TranslationFragment, val phrases: ArrayL
         owner.binding?.let {
             it.recyclerView.adapter = owner.speechController
 
-            owner.refreshLabels()
-
             it.recyclerView.layoutManager =
                 LinearLayoutManager(it.recyclerView.context)
         }

@@ -1,22 +1,14 @@
 package app.ui.phrasebook;
 
-import B4.e7;
-
-import E6.SequenceBuilderIterator;
-
-import G6.Job;
-import G6.JobSupport;
-import G6.e0_2;
-import G6.t_2;
-
 import app.ads2.AdViewHolder;
 import app.ads2.LambdaAction;
 
-import o4.LanguageHost;
+import selection.LanguageClickCallback;
 
-import x6.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
-import k6.Unit;
+import kotlinx.coroutines.JobKt;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -78,7 +70,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String selected = item.getCode();
 
-                LanguageHost host = adapter2.host;
+                LanguageClickCallback host = adapter2.host;
                 host.getClass();
                 // host.owner must be a SelectLanguageAppActivity, and only its
                 // selectedLanguageCode field is written.
@@ -90,29 +82,19 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: /* cancel the child jobs of the holder's scope, then run the callback */ {
                 AdViewHolder holder2 = (AdViewHolder) target;
 
-                // When this lookup returns null the loop is skipped, but the callback below still
-                // runs.
-                Job job = (Job) holder2.scope.coroutineContext.p(t_2.b);
-                if (job != null) {
-                    JobSupport jobSupport = (JobSupport) job;
-                    e0_2 childrenBlock = new e0_2(jobSupport, null);
-                    SequenceBuilderIterator iterator = new SequenceBuilderIterator();
-                    iterator.nextStep = e7.a(iterator, iterator, childrenBlock);
-                    while (iterator.hasNext()) {
-                        ((JobSupport) (Job) iterator.next()).k(null);
-                    }
-                }
+                // A scope without a job has no children to cancel; the callback below still runs.
+                JobKt.cancelChildren(holder2.scope.getCoroutineContext(), null);
 
                 // The callback receives Unit, so its argument carries no data.
                 Unit unitValue = Unit.INSTANCE;
-                ((LambdaAction) payload).call(unitValue);
+                ((LambdaAction) payload).invoke(unitValue);
                 break;
             }
 
             default: /* close the feedback dialog and the activity */ {
                 // target must be the Dialog and payload the FeedbackActivity. The dialog is
                 // dismissed before the activity finishes.
-                int defaultCode = FeedbackActivity.defaultCode;
+                int defaultCode = FeedbackActivity.DEFAULT_VALUE;
 
                 ((Dialog) target).dismiss();
                 ((FeedbackActivity) payload).finish();

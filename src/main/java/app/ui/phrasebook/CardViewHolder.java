@@ -4,16 +4,16 @@ import androidx.cardview.widget.CardView;
 
 import feedback.FeedbackOptionBinding;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds one feedback option card; the card root becomes the item view.
  */
-public final class CardViewHolder extends ItemHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final FeedbackOptionBinding binding;
 
     public CardViewHolder(FeedbackOptionBinding binding) {
-        super((CardView) binding.root);
+        super((CardView) binding.rootView);
         this.binding = binding;
     }
 }

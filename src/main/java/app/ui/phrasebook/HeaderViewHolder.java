@@ -1,6 +1,6 @@
 package app.ui.phrasebook;
 
-import V0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -10,7 +10,7 @@ import a5.DialogFactory;
  * Keeps the header binding, whose headerText onBindViewHolder fills. Its root must be a
  * ConstraintLayout.
  */
-public final class HeaderViewHolder extends BaseViewHolder {
+public final class HeaderViewHolder extends RecyclerView.ViewHolder {
     public final DialogFactory binding;
 
     public HeaderViewHolder(DialogFactory binding) {

@@ -16,7 +16,7 @@ import callbacks.FeedbackStateListener;
 
 import category.CategoryItemBinding;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.database.CategoryOfLanguage;
 import com.lanvatro.voicetranslator.model.database.TextRecommend;
@@ -26,12 +26,12 @@ import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
 
 import feedback.FeedbackOptionBinding;
 
-import lookup.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import recommend.RecommendItemBinding;
 
 import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -58,7 +58,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     public MultiTypeAdapter(Context context, ArrayList arrayList, PhraseBookActivity phraseBookActivity) {
         super();
         this.viewType = 1;
-        NullChecks.checkParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = context;
         this.data = phraseBookActivity;
         this.extra = arrayList;
@@ -78,7 +78,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     public MultiTypeAdapter(TranslateActivity translateActivity, ArrayList arrayList, TranslateActivity translateActivity2) {
         super();
         this.viewType = 2;
-        NullChecks.checkParameter(arrayList, "list");
+        Intrinsics.checkNotNullParameter(arrayList, "list");
         this.context = translateActivity;
         this.data = arrayList;
         this.extra = translateActivity2;
@@ -98,7 +98,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0: {
                 FeedbackOptionBinding feedbackOptionBinding = ((CardViewHolder) viewHolder).binding;
@@ -112,7 +112,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
             case 1: {
                 PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) viewHolder;
                 Object obj = ((ArrayList) this.extra).get(position);
-                NullChecks.checkExpression(obj, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
                 CategoryOfLanguage categoryOfLanguage = (CategoryOfLanguage) obj;
                 Context manager = this.context;
                 // getIdentifier returns 0 when no drawable has the icon name; if the drawable
@@ -151,16 +151,16 @@ public final class MultiTypeAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         String resourceName;
         // Layout comes from this.viewType; the viewType parameter is not consulted.
         switch (this.viewType) {
             case 0: {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // attachToRoot is false: the list attaches the row itself, and parent only
                 // supplies layout params.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492950, viewGroup, false);
-                AppCompatButton button = (AppCompatButton) ViewLookup.findChildById(view, 2131296399);
+                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296399);
                 if (button != null) {
                     return new CardViewHolder(new FeedbackOptionBinding((CardView) view, button, (CardView) view, 23, false));
                 }
@@ -170,17 +170,17 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             case 1: {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View view = LayoutInflater.from(this.context).inflate(2131492949, viewGroup, false);
                 // Children are checked in order and the first missing one names the error; this
                 // one and the next TextView are only checked, not kept.
-                if (((ConstraintLayout) ViewLookup.findChildById(view, 2131296434)) != null) {
-                    AppCompatImageView icon = (AppCompatImageView) ViewLookup.findChildById(view, 2131296663);
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296434)) != null) {
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296663);
                     if (icon != null) {
-                        TextView title = (TextView) ViewLookup.findChildById(view, 2131296981);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131296981);
                         if (title != null) {
-                            if (((TextView) ViewLookup.findChildById(view, 2131297002)) != null) {
-                                View divider = ViewLookup.findChildById(view, 2131297049);
+                            if (((TextView) ViewBindings.findChildViewById(view, 2131297002)) != null) {
+                                View divider = ViewBindings.findChildViewById(view, 2131297049);
                                 if (divider != null) {
                                     return new PlaceholderViewHolder(new CategoryItemBinding((ConstraintLayout) view, icon, title, divider, 27));
                                 }
@@ -200,10 +200,10 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
             default: {
-                NullChecks.checkParameter(viewGroup, "parent");
+                Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // This mode's context is always the TranslateActivity given to its constructor.
                 View view = LayoutInflater.from((TranslateActivity) this.context).inflate(2131492953, viewGroup, false);
-                TextView textView = (TextView) ViewLookup.findChildById(view, 2131297024);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297024);
                 if (textView != null) {
                     return new TextViewHolder(new RecommendItemBinding(13, (ConstraintLayout) view, textView));
                 }

@@ -2,7 +2,7 @@ package app.ui.phrasebook;
 
 import android.view.View;
 
-import x6.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kinds 0 and 3 speak, 1 and 4 copy, and any other kind favorites. Each reads the holder's text at
@@ -25,22 +25,22 @@ public final class PhraseActionListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                adapter.listener.onSpeak((String) holder.element);
+                adapter.listener.speakSentence((String) holder.element);
                 return;
             case 1:
-                adapter.listener.onCopy((String) holder.element);
+                adapter.listener.copyText((String) holder.element);
                 return;
             case 2:
-                adapter.listener.onFavorite((String) holder.element);
+                adapter.listener.showSentence((String) holder.element);
                 return;
             case 3:
-                adapter.listener.onSpeak((String) holder.element);
+                adapter.listener.speakSentence((String) holder.element);
                 return;
             case 4:
-                adapter.listener.onCopy((String) holder.element);
+                adapter.listener.copyText((String) holder.element);
                 return;
             default:
-                adapter.listener.onFavorite((String) holder.element);
+                adapter.listener.showSentence((String) holder.element);
                 return;
         }
     }

@@ -1,29 +1,17 @@
 package app.ui.phrasebook;
 
-import B4.ViewBindings;
-import B4.ViewUtils;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.viewbinding.ViewBindings;
+
+import common.ViewUtils;
 
 import A4.PhraseItemBinding;
 
-import E3.DiffRunnable;
-
-import V0.AsyncListDiffer;
-import V0.BaseAdapter;
-import V0.BaseViewHolder;
-import V0.DifferExecutors;
-import V0.DifferListener;
-
-import a2.DifferCallbackAdapter;
-import a2.DifferConfig;
-
 import a5.DialogFactory;
 
-import G6.x_2;
-
-import k3.PhraseListener;
-
-import x6.Intrinsics;
-import x6.Ref;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,59 +28,45 @@ import com.lanvatro.voicetranslator.model.database.Item;
 import com.lanvatro.voicetranslator.model.database.Phrase;
 
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.List;
 
 /**
  * Mixes Header rows (view type 0) and Phrase rows (type 1). The list lives in an AsyncListDiffer,
  * and the selection lives in selectedPosition, where -1 means none.
  */
-public final class PhraseAdapter extends BaseAdapter {
+public final class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * The generation is bumped before any early return, so every call gets a distinct number. That
-     * number is passed to DiffRunnable with both lists.
+     * Passing the same ArrayList again after mutating it does nothing: the differ compares
+     * identity first. The diff runs in the background and the rows change on the main thread.
      */
-    public final void submitList(ArrayList list) {
-
-
-        AsyncListDiffer differ = this.differ;
-
-
-        int generation = differ.maxScheduledGeneration + 1;
-        differ.maxScheduledGeneration = generation;
-
-        ArrayList arrayList = differ.currentList;
-        // This is an identity check only, so passing the same ArrayList again after mutating it
-        // does nothing.
-        if (list == arrayList) {
-            return;
-        }
-
-        // The first submission skips diffing and reports the whole list as inserted; 12 items give
-        // onInserted(0, 12).
-        if (arrayList == null) {
-            differ.currentList = list;
-            // unmodifiableList is a view, so later changes to the caller's list show through
-            // readOnlyList.
-            differ.readOnlyList = Collections.unmodifiableList(list);
-            int size = list.size();
-            differ.updateCallback.onInserted(0, size);
-            differ.notifyListChanged();
-        } else {
-            // compute the diff in the background
-            ((ExecutorService) differ.config.executor).execute(new DiffRunnable(differ, arrayList, list, generation));
-        }
+    public final void submitList(List list) {
+        this.differ.submitList(list);
     }
 
+    /** Rows are the same header by its text, the same phrase by its code. */
+    public static final DiffUtil.ItemCallback<Item> ITEM_CALLBACK = new DiffUtil.ItemCallback<Item>() {
+        @Override
+        public boolean areItemsTheSame(Item oldItem, Item newItem) {
+            if (oldItem instanceof Header && newItem instanceof Header) {
+                return ((Header) oldItem).getHeader().equals(((Header) newItem).getHeader());
+            }
+            return oldItem instanceof Phrase && newItem instanceof Phrase
+                    && ((Phrase) oldItem).getPhraseOfSituation().getPhraseCode().equals(((Phrase) newItem).getPhraseOfSituation().getPhraseCode());
+        }
+
+        @Override
+        public boolean areContentsTheSame(Item oldItem, Item newItem) {
+            return oldItem.equals(newItem);
+        }
+    };
 
     public final AsyncListDiffer differ;
 
 
     public final RecyclerView recyclerView;
-    public final PhraseListener listener;
+    public final listener.PhraseActionListener listener;
     /**
      * noPosition and the initial selectedPosition are both -1, the marker for no selection.
      */
@@ -106,38 +80,18 @@ public final class PhraseAdapter extends BaseAdapter {
     public final int phraseViewType = 1;
 
 
-    public PhraseAdapter(RecyclerView recyclerView, PhraseListener listener) {
+    public PhraseAdapter(RecyclerView recyclerView, listener.PhraseActionListener listener) {
         super();
 
         Intrinsics.checkNotNullParameter(listener, "listener");
 
-
-        DifferListener dataObserver = new DifferListener(this);
-
-        Object mainThreadExecutor = AsyncListDiffer.mainThreadExecutor;
-
-        DifferCallbackAdapter adapterListUpdateCallback = new DifferCallbackAdapter(20, this);
-
-
-        // The lock makes adapters built concurrently share one two-thread pool, created only once.
-        synchronized (DifferExecutors.LOCK) {
-            if (DifferExecutors.executor == null) {
-                DifferExecutors.executor = Executors.newFixedThreadPool(2);
-            }
-        }
-        ExecutorService executorService = DifferExecutors.executor;
-        DifferConfig differConfig = new DifferConfig(16, executorService);
-        this.differ = new AsyncListDiffer(adapterListUpdateCallback, differConfig);
-
-        // Registered after the differ exists so that list changes reach this adapter.
-        this.differ.listeners.add(dataObserver);
+        this.differ = new AsyncListDiffer<>(this, ITEM_CALLBACK);
 
         this.recyclerView = recyclerView;
         this.listener = listener;
         this.noPosition = -1;
         this.selectedPosition = -1;
         this.searchText = "";
-        new Phrase(null, false, 3, null);
     }
 
     /**
@@ -146,7 +100,7 @@ public final class PhraseAdapter extends BaseAdapter {
      * holder and takes its state from bindPhrase when rebound.
      */
     public static final void toggleSelection(PhraseAdapter adapter, PhraseItemBinding binding, int position) {
-        BaseViewHolder viewHolder = adapter.recyclerView.findViewHolderForAdapterPosition(adapter.selectedPosition);
+        RecyclerView.ViewHolder viewHolder = adapter.recyclerView.findViewHolderForAdapterPosition(adapter.selectedPosition);
         PhraseViewHolder holder;
         if (viewHolder instanceof PhraseViewHolder) {
             holder = (PhraseViewHolder) viewHolder;
@@ -173,12 +127,12 @@ public final class PhraseAdapter extends BaseAdapter {
 
     @Override
     public final int getItemCount() {
-        return this.differ.readOnlyList.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
-        Item item = (Item) this.differ.readOnlyList.get(position);
+        Item item = (Item) this.differ.getCurrentList().get(position);
         int i = 0;
         if (item instanceof Header) {
             return i;
@@ -190,10 +144,10 @@ public final class PhraseAdapter extends BaseAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(BaseViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // A Header bound to a non-header holder, or a Phrase bound to a non-phrase holder, is left
         // untouched.
-        Item item = (Item) this.differ.readOnlyList.get(position);
+        Item item = (Item) this.differ.getCurrentList().get(position);
         if (item instanceof Header) {
             if (holder instanceof HeaderViewHolder) {
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
@@ -215,16 +169,16 @@ public final class PhraseAdapter extends BaseAdapter {
                 Ref.ObjectRef objectRef = new Ref.ObjectRef();
                 objectRef.element = "";
                 Phrase phrase = (Phrase) item;
-                x_2.p(new PhraseBindBlock(objectRef, this, phrase, position, holder, null));
+                PhraseBlocks.bindTranslation(objectRef, this, phrase, ((PhraseViewHolder) holder).binding);
 
 
                 // For rows before the last, bindPhrase gets true only when the next item is also a
                 // Phrase, and the buttons are wired now with kinds 0 to 2. For example, [Header,
                 // P, P, Header, P] gives true at 1 and false at 2.
-                if (position < this.differ.readOnlyList.size() - 1) {
+                if (position < this.differ.getCurrentList().size() - 1) {
 
 
-                    if (this.differ.readOnlyList.get(position + 1) instanceof Phrase) {
+                    if (this.differ.getCurrentList().get(position + 1) instanceof Phrase) {
                         ((PhraseViewHolder) holder).bindPhrase((Phrase) item, true);
                     } else {
                         ((PhraseViewHolder) holder).bindPhrase((Phrase) item, false);
@@ -237,20 +191,20 @@ public final class PhraseAdapter extends BaseAdapter {
 
                     AppCompatImageButton appCompatImageButton = (AppCompatImageButton) phraseItemBinding.speakButton;
 
-                    ViewUtils.prepareButton(appCompatImageButton);
+                    ViewUtils.applyClickEffect(appCompatImageButton);
 
                     appCompatImageButton.setOnClickListener(new PhraseActionListener(this, objectRef, 0));
 
 
                     AppCompatImageButton appCompatImageButton2 = (AppCompatImageButton) phraseItemBinding.copyButton;
-                    ViewUtils.prepareButton(appCompatImageButton2);
+                    ViewUtils.applyClickEffect(appCompatImageButton2);
 
                     appCompatImageButton2.setOnClickListener(new PhraseActionListener(this, objectRef, 1));
 
 
                     AppCompatImageButton appCompatImageButton3 = (AppCompatImageButton) phraseItemBinding.favoriteButton;
 
-                    ViewUtils.prepareButton(appCompatImageButton3);
+                    ViewUtils.applyClickEffect(appCompatImageButton3);
 
                     appCompatImageButton3.setOnClickListener(new PhraseActionListener(this, objectRef, 2));
 
@@ -272,7 +226,7 @@ public final class PhraseAdapter extends BaseAdapter {
     }
 
     @Override
-    public final BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // viewType 0 builds a header row. If the layout lacks the text view, this throws with the
         // resource name.
@@ -289,10 +243,10 @@ public final class PhraseAdapter extends BaseAdapter {
 
         // Unknown view types also get a phrase row.
         if (viewType == this.phraseViewType) {
-            PhraseItemBinding binding = PhraseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+            PhraseItemBinding binding = PhraseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new PhraseViewHolder(this, binding);
         }
-        PhraseItemBinding binding2 = PhraseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+        PhraseItemBinding binding2 = PhraseItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new PhraseViewHolder(this, binding2);
     }
 }

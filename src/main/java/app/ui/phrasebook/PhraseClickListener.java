@@ -1,6 +1,6 @@
 package app.ui.phrasebook;
 
-import B4.ViewUtils;
+import common.ViewUtils;
 
 import android.view.View;
 
@@ -10,9 +10,7 @@ import com.lanvatro.voicetranslator.model.database.Phrase;
 
 import A4.PhraseItemBinding;
 
-import G6.x_2;
-
-import x6.Ref;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Click handler for a phrase row's text. The holder-first constructor gives kind 0 and the
@@ -61,7 +59,7 @@ public final class PhraseClickListener implements View.OnClickListener {
                 Phrase phrase2 = phrase;
 
                 // Kind 0 is used for rows whose action buttons onBindViewHolder already wired.
-                x_2.p(new PhraseSelectBlock(holder2, adapter2, phrase2, position2, binding2, null));
+                PhraseBlocks.selectPhrase(holder2, adapter2, phrase2, position2, binding2);
                 return;
             }
             default: /* last item: toggle it and wire up its action buttons */ {
@@ -70,21 +68,21 @@ public final class PhraseClickListener implements View.OnClickListener {
                 Phrase phrase2 = phrase;
                 int position2 = position;
                 PhraseItemBinding binding2 = binding;
-                x_2.p(new PhraseExpandBlock(innerHolder, outer, phrase2, position2, binding2, null));
+                PhraseBlocks.selectPhrase(innerHolder, outer, phrase2, position2, binding2);
 
                 // The last row gets its buttons wired only on click, with kinds 3 to 5.
                 // PhraseActionListener maps these to the same speak, copy and favorite calls as
                 // kinds 0 to 2.
-                ViewUtils.prepareButton((AppCompatImageButton) binding2.speakButton);
+                ViewUtils.applyClickEffect((AppCompatImageButton) binding2.speakButton);
                 PhraseActionListener speakListener = new PhraseActionListener(outer, innerHolder, 3);
                 ((AppCompatImageButton) binding2.speakButton).setOnClickListener(speakListener);
 
                 View copyButton = (AppCompatImageButton) binding2.copyButton;
-                ViewUtils.prepareButton(copyButton);
+                ViewUtils.applyClickEffect(copyButton);
                 copyButton.setOnClickListener(new PhraseActionListener(outer, innerHolder, 4));
 
                 View favoriteButton = (AppCompatImageButton) binding2.favoriteButton;
-                ViewUtils.prepareButton(favoriteButton);
+                ViewUtils.applyClickEffect(favoriteButton);
                 favoriteButton.setOnClickListener(new PhraseActionListener(outer, innerHolder, 5));
                 return;
             }

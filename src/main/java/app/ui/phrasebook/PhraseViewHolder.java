@@ -1,10 +1,8 @@
 package app.ui.phrasebook;
 
-import V0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import A4.PhraseItemBinding;
-
-import F6.StringsKt;
 
 import h3.OnExpansionUpdateListener;
 
@@ -27,7 +25,7 @@ import java.util.Locale;
 /**
  * Registers itself as the expansion update listener of its own expand layout.
  */
-public final class PhraseViewHolder extends BaseViewHolder implements OnExpansionUpdateListener {
+public final class PhraseViewHolder extends RecyclerView.ViewHolder implements OnExpansionUpdateListener {
     public final PhraseItemBinding binding;
     public final PhraseAdapter adapter;
 
@@ -54,9 +52,8 @@ public final class PhraseViewHolder extends BaseViewHolder implements OnExpansio
     public final void bindPhrase(Phrase item, boolean lastItem) {
         boolean hasSearch = true;
 
-        RecyclerView recyclerView = this.recyclerView;
         // position is -1 when the holder is not attached to a RecyclerView.
-        int position = recyclerView == null ? -1 : recyclerView.getAdapterPositionInRecyclerView(this);
+        int position = getBindingAdapterPosition();
         boolean selected = position == this.adapter.selectedPosition;
         // Expansion is set without animation so that recycled rows snap to their state. Only
         // toggleSelection animates.
@@ -88,7 +85,7 @@ public final class PhraseViewHolder extends BaseViewHolder implements OnExpansio
             String searchText = adapter.searchText.toLowerCase(Locale.ROOT);
 
             // highlight the first case-insensitive match of the search text
-            int intValue = StringsKt.q(substring, searchText, 0, false, 6);
+            int intValue = substring.indexOf(searchText);
             if (intValue >= 0) {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. For "Good morning" and search
                 // "MORN", the match is at 5, so the span covers 5 to 9.
@@ -115,6 +112,14 @@ public final class PhraseViewHolder extends BaseViewHolder implements OnExpansio
 
 
             linearLayoutCompat.addView(view);
+        }
+    }
+
+    /** An expanding row scrolls into view, so its buttons are not left below the screen. */
+    @Override
+    public final void onExpansionUpdate(float expansionFraction, int state) {
+        if (state == ExpandableLayout.EXPANDING) {
+            this.adapter.recyclerView.smoothScrollToPosition(getBindingAdapterPosition());
         }
     }
 }

@@ -1,20 +1,20 @@
 package app.ui.phrasebook;
 
-import V0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import v1.PlaceholderBinding;
+import category.CategoryItemBinding;
 
 /**
- * Keeps the placeholder binding. Its root must be a ConstraintLayout or the cast in the
+ * Keeps the category row binding. Its root must be a ConstraintLayout or the cast in the
  * constructor throws.
  */
-public final class PlaceholderViewHolder extends BaseViewHolder {
+public final class PlaceholderViewHolder extends RecyclerView.ViewHolder {
 
-    public final PlaceholderBinding binding;
+    public final CategoryItemBinding binding;
 
-    public PlaceholderViewHolder(PlaceholderBinding binding) {
+    public PlaceholderViewHolder(CategoryItemBinding binding) {
         super((ConstraintLayout) binding.root);
         this.binding = binding;
     }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.ui.binding.MainLayoutBinding;
 
-import x6.Intrinsics;
+import androidx.appcompat.widget.AppCompatEditText;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.database.TextRecommend;
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
@@ -33,10 +35,9 @@ public final class RecommendClickListener implements View.OnClickListener {
         act.getClass();
         Intrinsics.checkNotNullParameter(recommend, "textRecommend");
         // append the recommended text to the current input
-        act.inputText = act.inputText + recommend.getText();
-        ((MainLayoutBinding) act.getViewBinding()).inputEditText.setText(act.inputText);
-        // Runs after setText so it sees the appended text. No separator is added: "Hello" plus
+        AppCompatEditText inputText = ((MainLayoutBinding) act.getBinding()).inputText;
+        // The input's text watcher sees the appended text. No separator is added: "Hello" plus
         // "world" gives "Helloworld".
-        act.onInputChanged();
+        inputText.setText(inputText.getText() + recommend.getText());
     }
 }

@@ -1,14 +1,12 @@
 package app.ui.phrasebook;
 
-import l1.FragmentStateAdapter;
-
-import app.view.ViewFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.translate.TranslationFragment;
 
-import g.HostActivity;
-
-import x6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.ManageLanguage;
 import com.lanvatro.voicetranslator.model.database.SituationOfLanguage;
@@ -24,7 +22,7 @@ public final class SituationPagerAdapter extends FragmentStateAdapter {
     public final ArrayList dataList;
     public final ManageLanguage manageLanguage;
 
-    public SituationPagerAdapter(HostActivity activity, ArrayList dataList, ManageLanguage manageLanguage) {
+    public SituationPagerAdapter(FragmentActivity activity, ArrayList dataList, ManageLanguage manageLanguage) {
         super(activity);
         Intrinsics.checkNotNullParameter(activity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(dataList, "mDataList");
@@ -39,7 +37,7 @@ public final class SituationPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final ViewFragment createFragment(int position) {
+    public final Fragment createFragment(int position) {
         ArrayList listSituation = this.dataList;
         Intrinsics.checkNotNullParameter(listSituation, "listSituation");
         ManageLanguage manageLanguage = this.manageLanguage;

@@ -1,18 +1,18 @@
 package app.ui.phrasebook;
 
-import V0.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c2.Downsampler;
+import recommend.RecommendItemBinding;
 
 /**
- * Keeps the Downsampler-typed binding. Its root must be a ConstraintLayout.
+ * Keeps the recommended text row binding. Its root must be a ConstraintLayout.
  */
-public final class TextViewHolder extends BaseViewHolder {
-    public final Downsampler binding;
+public final class TextViewHolder extends RecyclerView.ViewHolder {
+    public final RecommendItemBinding binding;
 
-    public TextViewHolder(Downsampler downsampler) {
+    public TextViewHolder(RecommendItemBinding downsampler) {
         super((ConstraintLayout) downsampler.root);
         this.binding = downsampler;
     }

@@ -1,12 +1,13 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
-import B4.C6_2;
-import B4.F4_2;
 import B4.u6_2;
 
-import C1.j_2;
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
 
-import lambdas.ViewModelInitializer;
+import provider.LazyInitializer;
 
 import app.ui.phrasebook.SituationPagerAdapter;
 
@@ -15,7 +16,7 @@ import actions.ActivityAction;
 import base.BaseActivity;
 import base.IntentExtras;
 
-import extensions.ViewExtensions;
+import common.ViewUtils;
 
 import android.os.Build;
 import android.os.Parcelable;
@@ -26,8 +27,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.viewbinding.ViewBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.binding.TabsLayoutBinding;
@@ -52,9 +54,12 @@ import java.util.ArrayList;
 
 import picker.LanguagePickerListener;
 
-import i1.a_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import k6.d_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Phrase pages for one category. The category comes from the launching intent. The languages come
@@ -64,7 +69,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
 
     public static final int DEFAULT_VALUE;
 
-    public final Object viewModelLazy = C6_2.a(new ViewModelInitializer(10, this));
+    public final Object viewModelLazy = LazyKt.lazy(new LazyInitializer(10, this));
 
     public SituationPagerAdapter languageViewModel;
 
@@ -74,7 +79,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
      * Kept when the intent carries no category, so initData always has a category code to fetch
      * with.
      */
-    public CategoryOfLanguage selectedCategory = new CategoryOfLanguage(0,0,null,null,15, null);
+    public CategoryOfLanguage selectedCategory = new CategoryOfLanguage();
 
     /**
      * This is the LanguageList.defaultLanguage object itself, not a copy. The setters in initData
@@ -89,7 +94,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
     }
 
     @Override
-    public final a_2 createBinding() {
+    public final ViewBinding createBinding() {
         // Same required-view check as createBinding elsewhere: missingId names the first absent
         // view, and several views are checked but not kept.
         View view = this.getLayoutInflater().inflate(2131492895, null, false);
@@ -145,12 +150,12 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         // Only the back and menu buttons get the click effect; the two flag images get only
         // listeners.
         View backButton = binding.backButton;
-        ViewExtensions.applyClickEffect(backButton);
+        ViewUtils.applyClickEffect(backButton);
         backButton.setOnClickListener(new DetailCategoryClickListener(this, 0));
         // avatar holds menuButton, not avatarImage, and its listener (case 3) is attached after
         // the flag images' listeners.
         View avatar = binding.menuButton;
-        ViewExtensions.applyClickEffect(avatar);
+        ViewUtils.applyClickEffect(avatar);
         AppCompatImageView flagSource = binding.avatarImage;
         flagSource.setOnClickListener(new DetailCategoryClickListener(this, 1));
         AppCompatImageView flagImage = binding.logoImage;
@@ -160,7 +165,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
 
     @Override
     public final void initData() {
-        AppPreferences loadedPreferences = AppPreferences.Holder.getInstance(this);
+        AppPreferences loadedPreferences = AppPreferences.phraseBookFactory.getInstance(this);
         this.preferences = loadedPreferences;
 
         // User and foreigner language, code and flag are copied from preferences on every call, so
@@ -185,15 +190,15 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         // Null keeps the current selectedCategory, which on the first run is the default.
         if(category != null) selectedCategory = category;
         Object lazy = this.viewModelLazy;
-        TranslatorViewModel viewModel = (TranslatorViewModel) ((d_2) lazy).getValue();
+        TranslatorViewModel viewModel = (TranslatorViewModel) ((Lazy) lazy).getValue();
         // The fetch is keyed by the user language code and the category code, so rerunning after a
         // language change fetches with the new code.
         String userLanguageCode = this.manageLanguage.getUserLanguageCode();
         int categoryCode = this.selectedCategory.getCategoryCode();
         // Runs the category fetch in the view model's coroutine scope
-        G6.x_2.m(S_2.h(viewModel), null, new FetchPageContinuation(viewModel, userLanguageCode, categoryCode, null), 3);
-        C_2 audioEvents = ((TranslatorViewModel) ((d_2) lazy).getValue()).audioEvents;
-        audioEvents.e(this, new ObserverWrapper(new ActivityAction(4, this), 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPageContinuation(viewModel, userLanguageCode, categoryCode, null));
+        MutableLiveData audioEvents = ((TranslatorViewModel) ((Lazy) lazy).getValue()).audioEvents;
+        audioEvents.observe(this, new ObserverWrapper(new ActivityAction(4, this), 1));
     }
 
     /**
@@ -204,26 +209,22 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         TabsLayoutBinding binding = (TabsLayoutBinding) getBinding();
         AppCompatImageView flagSource = binding.avatarImage;
         Object lazy = this.viewModelLazy;
-        TranslatorViewModel viewModel = (TranslatorViewModel) ((d_2) lazy).getValue();
+        TranslatorViewModel viewModel = (TranslatorViewModel) ((Lazy) lazy).getValue();
         Integer flagId1 = viewModel.getFlagResourceId(this.manageLanguage.getUserFlagCode());
-        j_2 imageLoader = C1.a_2.a(flagSource.getContext());
-        L1.h request = new L1.h(flagSource.getContext());
-        request.c = flagId1;
-        request.d(flagSource);
-        request.e = F4_2.a(l6.h.n(new O1.a_2[]{new O1.a_2()}));
-        request.b();
-        request.c();
-        imageLoader.b(request.a());
+        ImageLoader imageLoader = Coil.imageLoader(flagSource.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(flagSource.getContext());
+        request.data(flagId1);
+        request.target(flagSource);
+        request.transformations(new CircleCropTransformation());
+        imageLoader.enqueue(request.build());
         AppCompatImageView flagImage = binding.logoImage;
-        Integer flagId2 = ((TranslatorViewModel) ((d_2) lazy).getValue()).getFlagResourceId(this.manageLanguage.getForeignerFlagCode());
-        j_2 imageLoader2 = C1.a_2.a(flagImage.getContext());
-        L1.h request2 = new L1.h(flagImage.getContext());
-        request2.c = flagId2;
-        request2.d(flagImage);
-        request2.e = F4_2.a(l6.h.n(new O1.a_2[]{new O1.a_2()}));
-        request2.b();
-        request2.c();
-        imageLoader2.b(request2.a());
+        Integer flagId2 = ((TranslatorViewModel) ((Lazy) lazy).getValue()).getFlagResourceId(this.manageLanguage.getForeignerFlagCode());
+        ImageLoader imageLoader2 = Coil.imageLoader(flagImage.getContext());
+        ImageRequest.Builder request2 = new ImageRequest.Builder(flagImage.getContext());
+        request2.data(flagId2);
+        request2.target(flagImage);
+        request2.transformations(new CircleCropTransformation());
+        imageLoader2.enqueue(request2.build());
     }
 
     @Override
@@ -251,7 +252,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         dialog.manageLanguage = language;
         dialog.selectedTab = tabName;
 
-        dialog.Q(this.r(), dialog.B0);
+        dialog.show(this.getSupportFragmentManager(), dialog.getTag());
     }
 
     /**

@@ -1,7 +1,5 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
-import C1.j_2;
-
 import app.ui.phrasebook.MultiTypeAdapter;
 
 import adhandler.AdActionHandler;
@@ -26,9 +24,14 @@ import callback.LanguagePickerListener;
 
 import com.lanvatro.voicetranslator.model.ManageLanguage;
 
-import common.ImageTransforms;
-import common.LazyFactory;
-import common.ViewLookup;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import coil.Coil;
+import coil.ImageLoader;
+import coil.request.ImageRequest;
+import coil.transform.CircleCropTransformation;
+
 import common.ViewUtils;
 
 import app.translate2.LanguageList;
@@ -41,7 +44,8 @@ import handler.PhraseBookClickListener;
 
 import java.util.ArrayList;
 
-import k6.d_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
 import app.prefs.AppPreferences;
 
@@ -75,46 +79,46 @@ public final class PhraseBookActivity extends BaseActivity implements LanguagePi
     public AppPreferences preferences;
 
     public PhraseBookActivity() {
-        this.viewModel$delegate = LazyFactory.create(new LazyInitializer(11, this));
+        this.viewModel$delegate = LazyKt.lazy(new LazyInitializer(11, this));
         this.manageLanguage = LanguageList.defaultLanguage;
         this.phrases = new ArrayList();
     }
 
     // Inflates the layout and binds its views, failing when a required view is missing.
     @Override
-    public final i1.a_2 createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(2131492900, null, false);
         // id always holds the view being looked up, so the exception below names the first missing
         // one. Some views are only checked for presence and are not kept in the binding.
         int id = 2131296434;
-        if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296434) != null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296434) != null) {
             id = 2131296448;
-            if ((ConstraintLayout) ViewLookup.findChildViewById(view, 2131296448) != null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296448) != null) {
                 id = 2131296499;
-                if ((CardView) ViewLookup.findChildViewById(view, 2131296499) != null) {
+                if ((CardView) ViewBindings.findChildViewById(view, 2131296499) != null) {
                     id = 2131296573;
-                    FrameLayout nativeAdContainer = (FrameLayout) ViewLookup.findChildViewById(view, 2131296573);
+                    FrameLayout nativeAdContainer = (FrameLayout) ViewBindings.findChildViewById(view, 2131296573);
                     if (nativeAdContainer != null) {
                         id = 2131296612;
-                        AppCompatImageButton btnBack = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131296612);
+                        AppCompatImageButton btnBack = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296612);
                         if (btnBack != null) {
                             id = 2131296628;
-                            AppCompatImageButton btnState = (AppCompatImageButton) ViewLookup.findChildViewById(view, 2131296628);
+                            AppCompatImageButton btnState = (AppCompatImageButton) ViewBindings.findChildViewById(view, 2131296628);
                             if (btnState != null) {
                                 id = 2131296654;
-                                if ((AppCompatImageView) ViewLookup.findChildViewById(view, 2131296654) != null) {
+                                if ((AppCompatImageView) ViewBindings.findChildViewById(view, 2131296654) != null) {
                                     id = 2131296661;
-                                    AppCompatImageView imageView6 = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296661);
+                                    AppCompatImageView imageView6 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296661);
                                     if (imageView6 != null) {
                                         id = 2131296673;
-                                        AppCompatImageView imageView5 = (AppCompatImageView) ViewLookup.findChildViewById(view, 2131296673);
+                                        AppCompatImageView imageView5 = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296673);
                                         if (imageView5 != null) {
                                             ConstraintLayout root = (ConstraintLayout) view;
                                             id = 2131296841;
-                                            RecyclerView rvCategories = (RecyclerView) ViewLookup.findChildViewById(view, 2131296841);
+                                            RecyclerView rvCategories = (RecyclerView) ViewBindings.findChildViewById(view, 2131296841);
                                             if (rvCategories != null) {
                                                 id = 2131297025;
-                                                if ((TextView) ViewLookup.findChildViewById(view, 2131297025) != null) {
+                                                if ((TextView) ViewBindings.findChildViewById(view, 2131297025) != null) {
                                                     return new PhraseBookBinding(root, nativeAdContainer, btnBack, btnState,
                                                             imageView6, imageView5, rvCategories);
                                                 }
@@ -152,12 +156,12 @@ public final class PhraseBookActivity extends BaseActivity implements LanguagePi
     @Override
     public final void initData() {
         // Must be set before loadPreferences, which reads from it without a null check.
-        this.preferences = AppPreferences.Companion.getInstance(this);
+        this.preferences = AppPreferences.phraseBookFactory.getInstance(this);
 
         this.loadPreferences();
 
         // Uses the user language code, so loadPreferences has to run first.
-        ArrayList categories = ((TranslatorViewModel) ((d_2) this.viewModel$delegate).getValue()).loadCategories(this.manageLanguage.getUserLanguageCode());
+        ArrayList categories = ((TranslatorViewModel) ((Lazy) this.viewModel$delegate).getValue()).loadCategories(this.manageLanguage.getUserLanguageCode());
         phrases = categories;
 
         Context context = this.getApplicationContext();
@@ -167,7 +171,7 @@ public final class PhraseBookActivity extends BaseActivity implements LanguagePi
 
         RecyclerView rvCategories = ((PhraseBookBinding) getBinding()).rvCategories;
         rvCategories.setAdapter(this.adapter);
-        rvCategories.setLayoutManager(new LinearLayoutManager(1));
+        rvCategories.setLayoutManager(new LinearLayoutManager(this));
 
         ListUpdater adapter = this.adapter;
         if (adapter != null) {
@@ -192,27 +196,23 @@ public final class PhraseBookActivity extends BaseActivity implements LanguagePi
      */
     public final void loadFlagIcons() {
         PhraseBookBinding binding = (PhraseBookBinding) getBinding();
-        Integer flagResourceId = ((TranslatorViewModel) ((d_2) this.viewModel$delegate).getValue()).getFlagResourceId(this.manageLanguage.getUserFlagCode());
+        Integer flagResourceId = ((TranslatorViewModel) ((Lazy) this.viewModel$delegate).getValue()).getFlagResourceId(this.manageLanguage.getUserFlagCode());
         AppCompatImageView imageView5 = binding.imageView5;
-        j_2 loader = C1.a_2.a(imageView5.getContext());
-        L1.h request = new L1.h(imageView5.getContext());
-        request.c = flagResourceId;
-        request.d(imageView5);
-        request.e = ImageTransforms.from(l6.h.n(new O1.a_2[]{new O1.a_2()}));
-        request.b();
-        request.c();
-        loader.b(request.a());
+        ImageLoader loader = Coil.imageLoader(imageView5.getContext());
+        ImageRequest.Builder request = new ImageRequest.Builder(imageView5.getContext());
+        request.data(flagResourceId);
+        request.target(imageView5);
+        request.transformations(new CircleCropTransformation());
+        loader.enqueue(request.build());
 
-        Integer flagResourceId2 = ((TranslatorViewModel) ((d_2) this.viewModel$delegate).getValue()).getFlagResourceId(this.manageLanguage.getForeignerFlagCode());
+        Integer flagResourceId2 = ((TranslatorViewModel) ((Lazy) this.viewModel$delegate).getValue()).getFlagResourceId(this.manageLanguage.getForeignerFlagCode());
         AppCompatImageView imageView6 = binding.imageView6;
-        j_2 loader2 = C1.a_2.a(imageView6.getContext());
-        L1.h request2 = new L1.h(imageView6.getContext());
-        request2.c = flagResourceId2;
-        request2.d(imageView6);
-        request2.e = ImageTransforms.from(l6.h.n(new O1.a_2[]{new O1.a_2()}));
-        request2.b();
-        request2.c();
-        loader2.b(request2.a());
+        ImageLoader loader2 = Coil.imageLoader(imageView6.getContext());
+        ImageRequest.Builder request2 = new ImageRequest.Builder(imageView6.getContext());
+        request2.data(flagResourceId2);
+        request2.target(imageView6);
+        request2.transformations(new CircleCropTransformation());
+        loader2.enqueue(request2.build());
     }
 
     /**
@@ -238,7 +238,7 @@ public final class PhraseBookActivity extends BaseActivity implements LanguagePi
         dialog.listener = this;
         dialog.manageLanguage = manageLanguage;
         dialog.selectedTab = tab;
-        dialog.Q(r(), dialog.B0);
+        dialog.show(getSupportFragmentManager(), dialog.getTag());
     }
 
     @Override
@@ -255,16 +255,16 @@ public final class PhraseBookActivity extends BaseActivity implements LanguagePi
         // Rereads the saved languages whenever the screen starts again. This relies on preferences
         // having been set by initData.
         this.loadPreferences();
-        ArrayList categories = ((TranslatorViewModel) ((d_2) this.viewModel$delegate).getValue()).loadCategories(this.manageLanguage.getUserLanguageCode());
+        ArrayList categories = ((TranslatorViewModel) ((Lazy) this.viewModel$delegate).getValue()).loadCategories(this.manageLanguage.getUserLanguageCode());
         this.phrases = categories;
 
         // When initData has not yet created the adapter, only phrases and the flags are updated.
         MultiTypeAdapter adapter = this.adapter;
         if (adapter != null) {
-            ((ArrayList) adapter.items).clear();
+            ((ArrayList) adapter.extra).clear();
             // After the old list is cleared, the adapter holds the same list that this.phrases now
             // refers to.
-            adapter.items = categories;
+            adapter.extra = categories;
             adapter.refresh();
         }
 

@@ -8,20 +8,22 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import app.callback.CallbackDispatcher
+import app.listeners.ActivityLaunchCallback
+import app.listeners.QueryTextWatcher
+import app.listeners.loadSearchPhrases
+import app.listeners.reloadSearchPhrases
 import app.pages.TranslatorViewModel
 import app.prefs.AppPreferences
 import app.translate2.LanguageList
-import app.ui.base.BaseActivity
 import app.ui.binding.SearchPhraseBinding
 import app.ui.phrasebook.PhraseAdapter
-import app.ui.phrasebook.SearchPhraseListener
+import base.BaseActivity
 import com.lanvatro.voicetranslator.model.ManageLanguage
+import com.lanvatro.voicetranslator.model.database.Item
 import com.lanvatro.voicetranslator.model.database.Phrase
 import com.lanvatro.voicetranslator.model.database.PhraseOfSituation
 import com.lanvatro.voicetranslator.model.database.SituationOfLanguage
@@ -29,34 +31,36 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import listener.PhraseActionListener
+import provider.LazyInitializer
 
 /**
  * Lists phrases for one category, or for every category of the user language when the scope extra
  * is "ALL", and handles the adapter's copy, speak and detail callbacks.
  */
-class SearchPhraseActivity : BaseActivity(), SearchPhraseListener {
+class SearchPhraseActivity : BaseActivity<ViewBinding>(), PhraseActionListener {
 
     companion object {
         const val DEFAULT_INT = 0
     }
 
-    private val viewModel: TranslatorViewModel by lazy {
-        ViewModelProvider(this)[TranslatorViewModel::class.java]
+    val viewModel: TranslatorViewModel by lazy {
+        LazyInitializer.koinViewModel(this, TranslatorViewModel::class.java)
     }
     private lateinit var preferences: AppPreferences
 
     private var textToSpeech: CallbackDispatcher? = null
 
-    private val manageLanguage: ManageLanguage = LanguageList.manageLanguage
+    val manageLanguage: ManageLanguage = LanguageList.defaultLanguage
 
     // Biến cấu hình tìm kiếm/hiển thị
-    private val situationList = mutableListOf<SituationOfLanguage>()
+    val situationList = mutableListOf<SituationOfLanguage>()
     private var searchScope = ""
-    private val resultList = mutableListOf<PhraseOfSituation>()
+    val resultList = mutableListOf<Item>()
 
-    private lateinit var adapter: PhraseAdapter
-    private var searchJob: Job? = null
-    private var clearButtonHidden = true
+    lateinit var adapter: PhraseAdapter
+    @JvmField var searchJob: Job? = null
+    @JvmField var clearButtonHidden = true
 
     override fun setupListeners() {
         with(binding as SearchPhraseBinding) {
@@ -82,7 +86,7 @@ class SearchPhraseActivity : BaseActivity(), SearchPhraseListener {
         textToSpeech = CallbackDispatcher(this, 25)
 
         // Must be set before the language fields below are copied from it.
-        preferences = AppPreferences.getInstance(this)
+        preferences = AppPreferences.phraseBookFactory.getInstance(this)
 
         // Load cấu hình ngôn ngữ vào Manager dùng chung
         with(manageLanguage) {
@@ -104,17 +108,14 @@ class SearchPhraseActivity : BaseActivity(), SearchPhraseListener {
 
         // Logic tải dữ liệu
         if (searchScope == "ALL") {
-            // Each category gets its own loadCategory call, so situations from every category
-            // accumulate in situationList.
+            // Situations from every category accumulate in situationList.
             val categories = viewModel.loadCategories(manageLanguage.userLanguageCode)
-            categories.forEach { category ->
-                loadCategory(category.categoryCode)
-            }
+            loadCategories(categories.map { it.categoryCode })
         } else {
             // A scope that is neither "ALL" nor an integer loads nothing and leaves the list
             // empty.
             searchScope.toIntOrNull()?.let {
-                loadCategory(it)
+                loadCategories(listOf(it))
             }
         }
     }
@@ -123,56 +124,38 @@ class SearchPhraseActivity : BaseActivity(), SearchPhraseListener {
     }
 
     /**
-     * The page fetch is launched in viewModelScope and not awaited. The merge below reads
-     * cachedPhrases as they are when this line runs. Situations already in the list are skipped,
-     * and the list is kept ordered by timeUsed.
+     * Each category's situations are fetched in turn and merged into situationList (situations
+     * already in the list are skipped), kept ordered by situationNo; then one header per situation
+     * with its phrases fills resultList and the list.
      */
-    private fun loadCategory(categoryCode: Int) {
-
+    private fun loadCategories(categoryCodes: List<Int>) {
         val userLanguageCode = manageLanguage.userLanguageCode
-        viewModel.viewModelScope.launch {
-            viewModel.fetchPageContent(
-                userLanguageCode,
-                categoryCode
-            )
-        }
+        (binding as SearchPhraseBinding).progressBar.visibility = View.VISIBLE
+        CoroutineScope(Dispatchers.Main).launch {
+            for (categoryCode in categoryCodes) {
+                viewModel.fetchPageContent(userLanguageCode, categoryCode)
 
-        // Thêm các tình huống mới chưa có vào danh sách
-        viewModel.cachedPhrases.forEach { situation ->
-            if (situation !in situationList) situationList.add(situation)
-        }
-
-        // Sắp xếp danh sách tình huống
-        situationList.sortWith(compareBy<SituationOfLanguage> { it.timeUsed })
-
-        // Load phrase
-        if (searchScope == "ALL") {
-            (binding as SearchPhraseBinding).progressBar.visibility = View.VISIBLE
-            // Filled on the main dispatcher only after loadPhrases returns. The progress bar stays
-            // visible until then.
-            val currentData = mutableListOf<Phrase>()
-            // In "ALL" mode the results are appended, so each category's load adds to earlier ones
-            // instead of replacing them.
-            CoroutineScope(Dispatchers.Main).launch {
-                currentData.addAll(viewModel.loadPhrases(situationList))
-                adapter.appendPhrase(currentData)
-                (binding as SearchPhraseBinding).progressBar.visibility = View.GONE
+                // Thêm các tình huống mới chưa có vào danh sách
+                viewModel.cachedPhrases.forEach { situation ->
+                    if (situation !in situationList) situationList.add(situation)
+                }
             }
-        } else {
-            val currentData = mutableListOf<Phrase>()
-            (binding as SearchPhraseBinding).progressBar.visibility = View.VISIBLE
-            // In single-category mode the adapter contents are replaced by the loaded phrases.
-            CoroutineScope(Dispatchers.Main).launch {
-                currentData.addAll(viewModel.loadPhrases(situationList))
-                adapter.replacePhrases(currentData)
-                (binding as SearchPhraseBinding).progressBar.visibility = View.GONE
+
+            // Sắp xếp danh sách tình huống
+            situationList.sortWith(compareBy<SituationOfLanguage> { it.situationNo })
+
+            // In "ALL" mode the categories' phrases come together; one category replaces the list.
+            if (searchScope == "ALL") {
+                loadSearchPhrases(this@SearchPhraseActivity, ArrayList())
+            } else {
+                reloadSearchPhrases(this@SearchPhraseActivity, ArrayList())
             }
         }
     }
 
     // --- Triển khai các phương thức listener ---
 
-    override fun onCopy(text: String) {
+    override fun copyText(text: String) {
         viewModel.copyToClipboard(text)
     }
 
@@ -180,14 +163,14 @@ class SearchPhraseActivity : BaseActivity(), SearchPhraseListener {
      * Returns an empty PhraseOfSituation when the lookup gives null, so callers never receive
      * null.
      */
-    override suspend fun fetchPhraseDetail(phrase: Phrase): PhraseOfSituation =
+    override suspend fun getPhraseOfSituation(phrase: Phrase): PhraseOfSituation =
         viewModel.loadPhraseDetail(phrase, manageLanguage.foreignerLanguageCode)?:PhraseOfSituation()
 
     /**
      * The extra key must match the one ShowSentencesActivity reads. That activity casts the extra
      * to a non-null String.
      */
-    override fun onShowSentences(sentence: String) {
+    override fun showSentence(sentence: String) {
         val intent = Intent(this, ShowSentencesActivity::class.java).apply {
             putExtra("SHOW_SENTENCE_KEY", sentence)
         }
@@ -197,16 +180,15 @@ class SearchPhraseActivity : BaseActivity(), SearchPhraseListener {
     /**
      * Empty sentences are ignored. Any running searchJob is cancelled before speaking.
      */
-    override fun onSpeak(sentence: String) {
+    override fun speakSentence(sentence: String) {
         if (sentence.isNotEmpty()) {
             // Dừng tác vụ đang chạy nếu có
             searchJob?.cancel()
 
-            // Only the part before the first "_" is passed, so "en_US" becomes "en". A code
+            // Only the part after the first "_" is passed, so "category_en" becomes "en". A code
             // without "_" passes through unchanged.
-            val languageCode = manageLanguage.foreignerLanguageCode.substringBefore("_")
-            textToSpeech?.speakText(sentence, languageCode) {
-            }
+            val languageCode = manageLanguage.foreignerLanguageCode.substringAfter("_")
+            textToSpeech?.speakText(sentence, languageCode, ActivityLaunchCallback(1, this, sentence, languageCode))
         }
     }
 

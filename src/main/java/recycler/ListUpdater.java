@@ -1,0 +1,6 @@
+package recycler;
+
+/** A list whose rows are redrawn after its items were replaced. */
+public interface ListUpdater {
+    void refresh();
+}
