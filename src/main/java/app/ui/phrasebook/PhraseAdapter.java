@@ -56,9 +56,10 @@ public final class PhraseAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                     && ((Phrase) oldItem).getPhraseOfSituation().getPhraseCode().equals(((Phrase) newItem).getPhraseOfSituation().getPhraseCode());
         }
 
+        /** Kept rows are drawn again too, so their highlight follows a new search text. */
         @Override
         public boolean areContentsTheSame(Item oldItem, Item newItem) {
-            return oldItem.equals(newItem);
+            return false;
         }
     };
 

@@ -38,7 +38,6 @@ public class ExpandableLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         int height = getMeasuredHeight();
-        setVisibility(expansion == 0 ? View.GONE : View.VISIBLE);
         setMeasuredDimension(getMeasuredWidth(), Math.round(height * expansion));
     }
 
