@@ -113,6 +113,8 @@ public class ExpandableLayout extends FrameLayout {
         if (animator != null) {
             animator.cancel();
         }
+        // The state turns at once, so isExpanded tells the goal while the animation runs.
+        state = target == 0 ? COLLAPSING : EXPANDING;
         animator = ValueAnimator.ofFloat(expansion, target);
         if (interpolator != null) {
             animator.setInterpolator(interpolator);
