@@ -3,9 +3,12 @@ package app.translate
 import android.view.View
 import databinding.LanguageDialogBinding
 
-/** A language dialog's tab card: shows page index (0 the user's languages, 1 the foreigner's). */
-class LanguageTabClickListener(val binding: LanguageDialogBinding, val index: Int) : View.OnClickListener {
-    override fun onClick(v: View?) {
-        binding.viewPager.currentItem = index
+/**
+ * A language dialog's tab: even kinds show the user page, odd kinds the foreigner page; the page
+ * callback then highlights the tab.
+ */
+class LanguageTabClickListener(val binding: LanguageDialogBinding, val kind: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        binding.viewPager.setCurrentItem(kind % 2, false)
     }
 }
