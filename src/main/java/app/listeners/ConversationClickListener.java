@@ -54,20 +54,20 @@ public final class ConversationClickListener implements View.OnClickListener {
             activity.getViewModel().saveForeignerLanguage(manageLanguage.getUserLanguage());
             activity.getViewModel().saveForeignerLanguageCode(manageLanguage.getUserLanguageCode());
             activity.getViewModel().saveForeignerFlagCode(manageLanguage.getUserFlagCode());
-            // The transcripts are swapped as well. The footer text is copied to temp first, so it
-            // survives being overwritten with the subtitle.
+            // The transcripts are swapped as well. The user's text is copied to temp first, so it
+            // survives being overwritten with the foreigner's.
             LottieLayoutBinding binding = activity.getBinding();
-            TextView footer = binding.footerText;
+            TextView footer = binding.subtitleText;
             CharSequence charSequence = footer.getText();
             String temp = charSequence.toString();
-            TextView subtitle = binding.subtitleText;
+            TextView subtitle = binding.titleText;
             CharSequence charSequence2 = subtitle.getText();
             footer.setText(charSequence2);
             subtitle.setText(temp);
             // The labels and both recognizers are refreshed only after all six values have been
             // saved.
-            activity.showUserLanguage();
-            activity.showForeignLanguage();
+            activity.loadLanguageSettings();
+            activity.updateLanguageViews();
             activity.setupUserRecognizer();
             activity.setupForeignRecognizer();
 
@@ -85,13 +85,13 @@ public final class ConversationClickListener implements View.OnClickListener {
                         if (speechRecognizer != null) {
                             speechRecognizer.stopListening();
                         }
-                        activity.onListeningStopped();
+                        activity.playStopRecordSound();
                     } else {
                         SpeechRecognizer speechRecognizer = activity.foreignSpeechRecognizer;
                         if (speechRecognizer != null) {
                             speechRecognizer.startListening(activity.foreignRecognizerIntent);
                         }
-                        activity.onListeningStarted();
+                        activity.playStartRecordSound();
                         listeningCloseButton = true;
                     }
                     // foreignListening becomes true only on the start branch, so the next click
@@ -118,13 +118,13 @@ public final class ConversationClickListener implements View.OnClickListener {
                         if (speechRecognizer != null) {
                             speechRecognizer.stopListening();
                         }
-                        activity.onListeningStopped();
+                        activity.playStopRecordSound();
                     } else {
                         SpeechRecognizer speechRecognizer = activity.userSpeechRecognizer;
                         if (speechRecognizer != null) {
                             speechRecognizer.startListening(activity.userRecognizerIntent);
                         }
-                        activity.onListeningStarted();
+                        activity.playStartRecordSound();
                         listeningCloseButton = true;
                     }
                     activity.userListening = listeningCloseButton;
@@ -138,16 +138,16 @@ public final class ConversationClickListener implements View.OnClickListener {
             }
         }
         if (this.kind==4){
-            activity.o().c();
+            activity.getOnBackPressedDispatcher().onBackPressed();
             return;
         }
         // The picker is told which side to change by the literal "USER" or "FOREIGNER".
         if (this.kind==5){
-            activity.openLanguagePicker("USER");
+            activity.showLanguageDialog("USER");
             return;
         }
         if (this.kind==6){
-            activity.openLanguagePicker("FOREIGNER");
+            activity.showLanguageDialog("FOREIGNER");
             return;
         }
         activity.openVoiceTyping();

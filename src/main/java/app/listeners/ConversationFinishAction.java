@@ -1,12 +1,17 @@
 package app.listeners;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kinds 0, 1, 3 and 4 all finish the activity. Kind 2 requests RECORD_AUDIO, and any other kind
- * launches voice input with the package name.
+ * opens the app's settings page (the launcher is given the package name).
  */
-public final class ConversationFinishAction implements w6.a_2 {
+public final class ConversationFinishAction implements Function0<Unit> {
 
     public final int kind;
     public final ConversationActivity activity;
@@ -17,40 +22,40 @@ public final class ConversationFinishAction implements w6.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Unit invoke() {
         ConversationActivity activity = this.activity;
         if (this.kind==0){
-            int i = ConversationActivity.DEFAULT_INT;
+            int i = ConversationActivity.STATE_IDLE;
             activity.finish();
-            return k6.l_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind==1){
-            int i2 = ConversationActivity.DEFAULT_INT;
+            int i2 = ConversationActivity.STATE_IDLE;
             activity.finish();
-            return k6.l_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind==2){
             // If permissionLauncher is null, nothing is requested and the callback still returns
-            // k6.l_2.a.
-            d.g_2 activityResultLauncher = activity.permissionLauncher;
+            // Unit.INSTANCE.
+            ActivityResultLauncher activityResultLauncher = activity.permissionLauncher;
             if (activityResultLauncher != null) {
-                activityResultLauncher.a("android.permission.RECORD_AUDIO");
+                activityResultLauncher.launch("android.permission.RECORD_AUDIO");
             }
-            return k6.l_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind==3){
-            int i3 = ConversationActivity.DEFAULT_INT;
+            int i3 = ConversationActivity.STATE_IDLE;
             activity.finish();
-            return k6.l_2.a;
+            return Unit.INSTANCE;
         }
         if (this.kind==4){
-            int i22 = ConversationActivity.DEFAULT_INT;
+            int i22 = ConversationActivity.STATE_IDLE;
             activity.finish();
-            return k6.l_2.a;
+            return Unit.INSTANCE;
         }
-        d.g_2 activityResultLauncher2 = activity.voiceInputLauncher;
+        ActivityResultLauncher activityResultLauncher2 = activity.voiceInputLauncher;
         String s = activity.getPackageName();
-        activityResultLauncher2.a(s);
-        return k6.l_2.a;
+        activityResultLauncher2.launch(s);
+        return Unit.INSTANCE;
     }
 }

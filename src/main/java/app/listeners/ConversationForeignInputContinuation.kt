@@ -7,6 +7,6 @@ class ConversationForeignInputContinuation(val act: ConversationActivity, val b:
 
     suspend fun inputText() {
         // Speaks the subtitle text in the foreigner language, handled with case 3.
-        act.viewModel.speakText(b.subtitleText.text.toString(), act.manageLanguage.foreignerLanguageCode, ConversationResultHandler(act, 3))
+        act.viewModel.speakText(b.titleText.text.toString(), act.manageLanguage.foreignerLanguageCode, ConversationResultHandler(act, 3))
     }
 }

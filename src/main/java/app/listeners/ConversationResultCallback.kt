@@ -6,7 +6,7 @@ import android.widget.Toast
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import app.ui.binding.AltHeaderLayoutBinding
-import app.dialogs.PermissionDialog
+import utils.showPermissionDialog
 import com.lanvatro.voicetranslator.R
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity
 
@@ -14,9 +14,9 @@ import com.lanvatro.voicetranslator.ui.activity.ConversationActivity
  * One callback serves several launchers; case picks how the result is read: 0 and 1 as Boolean,
  * anything else as ActivityResult.
  */
-class ConversationResultCallback(val act: ConversationActivity, val case: Int) : ActivityResultCallback<Any> {
+class ConversationResultCallback<O>(val act: ConversationActivity, val case: Int) : ActivityResultCallback<O> {
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: O) {
 
         when (case) {
             0 -> {
@@ -29,7 +29,7 @@ class ConversationResultCallback(val act: ConversationActivity, val case: Int) :
                     act.setupForeignRecognizer()
                 } else {
                     act.audioPermissionGranted = false
-                    PermissionDialog.show(
+                    showPermissionDialog(
                         act, AltHeaderLayoutBinding.inflate(act.layoutInflater), ConversationFinishAction(act, 3),
                         ConversationFinishAction(act, 4), ConversationFinishAction(act, 5)
                     )

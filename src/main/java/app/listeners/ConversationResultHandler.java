@@ -3,6 +3,9 @@ package app.listeners;
 import com.lanvatro.voicetranslator.model.TranslationResponse;
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
 
+import app.pages.ForeignerSentenceTranslateResult;
+import app.pages.TranslateResult;
+
 import databinding.ActivityConversationBinding;
 
 import java.util.List;
@@ -10,14 +13,11 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import viewmodel.ForeignerTranslationState;
-import viewmodel.UserTranslationState;
-
 /**
  * Kind 0 shows the user's translation and kind 1 the foreigner's. Every other kind forwards
  * recognised text.
  */
-public final class ConversationResultHandler implements Function1 {
+public final class ConversationResultHandler implements Function1<Object, Unit> {
     public final int kind;
     public final ConversationActivity activity;
 
@@ -27,19 +27,19 @@ public final class ConversationResultHandler implements Function1 {
     }
 
     @Override // Function1
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Object obj) {
         List<TranslationResponse.Sentence> sentences;
         String str;
         Unit unit = Unit.INSTANCE;
         ConversationActivity conversationActivity = this.activity;
         switch (this.kind) {
             case 0:
-                UserTranslationState userState = (UserTranslationState) obj;
+                TranslateResult userState = (TranslateResult) obj;
                 if (userState != null) {
                     ActivityConversationBinding binding = (ActivityConversationBinding) conversationActivity.getBinding();
                     // 0 is View.VISIBLE and 8 is View.GONE.
                     binding.pbTranslateUser.setVisibility(userState.isLoading ? 0 : 8);
-                    TranslationResponse translationResponse = userState.response;
+                    TranslationResponse translationResponse = userState.result;
                     if (translationResponse != null) {
                         sentences = translationResponse.getSentences();
                         // The text is reset before joining, so an older translation never carries
@@ -61,18 +61,18 @@ public final class ConversationResultHandler implements Function1 {
                             binding.tvTranslateUser.setText(conversationActivity.userTranslatedText);
                             // The user's translation is spoken in the foreigner's language. Kind 1
                             // does the reverse.
-                            conversationActivity.speak(conversationActivity.userTranslatedText, conversationActivity.languagePair.getForeignerLanguageCode());
+                            conversationActivity.translate(conversationActivity.userTranslatedText, conversationActivity.manageLanguage.getForeignerLanguageCode());
                             break;
                         }
                     }
                 }
                 break;
             case 1:
-                ForeignerTranslationState foreignerState = (ForeignerTranslationState) obj;
+                ForeignerSentenceTranslateResult foreignerState = (ForeignerSentenceTranslateResult) obj;
                 if (foreignerState != null) {
                     ActivityConversationBinding foreignerBinding = (ActivityConversationBinding) conversationActivity.getBinding();
                     foreignerBinding.pbTranslateForeigner.setVisibility(foreignerState.isLoading ? 0 : 8);
-                    TranslationResponse translationResponse2 = foreignerState.response;
+                    TranslationResponse translationResponse2 = foreignerState.result;
                     if (translationResponse2 != null) {
                         List<TranslationResponse.Sentence> sentences2 = translationResponse2.getSentences();
                         conversationActivity.foreignerTranslatedText = "";
@@ -84,7 +84,7 @@ public final class ConversationResultHandler implements Function1 {
                                 }
                             }
                             foreignerBinding.tvTranslateForeigner.setText(conversationActivity.foreignerTranslatedText);
-                            conversationActivity.speak(conversationActivity.foreignerTranslatedText, conversationActivity.languagePair.getUserLanguageCode());
+                            conversationActivity.translate(conversationActivity.foreignerTranslatedText, conversationActivity.manageLanguage.getUserLanguageCode());
                             break;
                         }
                     }
@@ -92,13 +92,13 @@ public final class ConversationResultHandler implements Function1 {
                 break;
             case 2:
                 // Kinds 2, 3 and every other kind all pass the string to handleRecognizedText.
-                ConversationActivity.handleRecognizedText(conversationActivity, (String) obj);
+                conversationActivity.playAudio(conversationActivity, (String) obj);
                 break;
             case 3:
-                ConversationActivity.handleRecognizedText(conversationActivity, (String) obj);
+                conversationActivity.playAudio(conversationActivity, (String) obj);
                 break;
             default:
-                ConversationActivity.handleRecognizedText(conversationActivity, (String) obj);
+                conversationActivity.playAudio(conversationActivity, (String) obj);
                 break;
         }
         return unit;

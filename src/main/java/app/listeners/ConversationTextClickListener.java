@@ -7,9 +7,13 @@ import app.ui.binding.LottieLayoutBinding;
 
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
+
 /**
- * Kind 0 copies the footer and kind 1 copies the subtitle. Kind 2 speaks the footer in the user
- * language, and every other kind speaks the subtitle in the foreign language.
+ * Kind 0 copies the user's text (subtitle) and kind 1 the foreigner's (title). Kind 2 speaks the
+ * user's text in the user language, and every other kind the foreigner's in the foreign language.
  */
 public final class ConversationTextClickListener implements View.OnClickListener {
 
@@ -28,27 +32,27 @@ public final class ConversationTextClickListener implements View.OnClickListener
         ConversationActivity activity = this.activity;
         LottieLayoutBinding binding = this.binding;
         if (this.kind==0){
-            activity.copyToClipboard(binding.footerText.getText().toString());
-            return;
-        }
-        if (this.kind==1){
             activity.copyToClipboard(binding.subtitleText.getText().toString());
             return;
         }
+        if (this.kind==1){
+            activity.copyToClipboard(binding.titleText.getText().toString());
+            return;
+        }
         if (this.kind==2){
-            CharSequence text = binding.footerText.getText();
+            CharSequence text = binding.subtitleText.getText();
             // Empty text returns before anything else, so the current translationJob is left
             // untouched and nothing is spoken.
             if (text.length() <= 0) {
                 return;
             }
-            G6.f0_2 translationJob = activity.translationJob;
+            Job translationJob = activity.translationJob;
             if (translationJob != null) {
-                translationJob.k(null);
+                translationJob.cancel((CancellationException) null);
             }
             CallbackDispatcher ttsManager = activity.ttsManager;
             if (ttsManager != null) {
-                String extracted = binding.footerText.getText().toString();
+                String extracted = binding.subtitleText.getText().toString();
                 String userLanguageCode = activity.manageLanguage.getUserLanguageCode();
                 // The callback kind is the opposite digit: 1 after speaking the footer, 0 after
                 // the subtitle. In ConversationTranslateCallback, 1 starts the user-input
@@ -59,17 +63,17 @@ public final class ConversationTextClickListener implements View.OnClickListener
             }
             return;
         }
-        CharSequence text2 = binding.subtitleText.getText();
+        CharSequence text2 = binding.titleText.getText();
         if (text2.length() <= 0) {
             return;
         }
-        G6.f0_2 translationJob2 = activity.translationJob;
+        Job translationJob2 = activity.translationJob;
         if (translationJob2 != null) {
-            translationJob2.k(null);
+            translationJob2.cancel((CancellationException) null);
         }
         CallbackDispatcher ttsManager2 = activity.ttsManager;
         if (ttsManager2 != null) {
-            String extracted2 = binding.subtitleText.getText().toString();
+            String extracted2 = binding.titleText.getText().toString();
             String foreignerLanguageCode = activity.manageLanguage.getForeignerLanguageCode();
             ConversationTranslateCallback callback2 = new ConversationTranslateCallback(0, activity, binding);
             ttsManager2.speakText(extracted2, foreignerLanguageCode, callback2);

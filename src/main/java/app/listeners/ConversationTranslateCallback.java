@@ -4,11 +4,20 @@ import app.ui.binding.LottieLayoutBinding;
 
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * This callback is passed to speakText. Kind 0 launches the foreign-input continuation, and every
  * other kind launches the user-input one.
  */
-public final class ConversationTranslateCallback implements w6.l_2 {
+public final class ConversationTranslateCallback implements Function1<Object, Object> {
 
     public final int kind;
     public final ConversationActivity activity;
@@ -21,18 +30,18 @@ public final class ConversationTranslateCallback implements w6.l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
-        k6.l_2 unitValue = k6.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unitValue = Unit.INSTANCE;
         ConversationActivity activity = this.activity;
         LottieLayoutBinding binding = this.binding;
         if (this.kind==0){
             // The new job replaces activity.translationJob. The next speak click in
             // ConversationTextClickListener therefore calls k(null) on this job.
-            activity.translationJob = G6.x_2.m(G6.x_2.a(G6.E_2.a), null, new ConversationForeignInputContinuation(activity, binding, null), 3);
+            activity.translationJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConversationForeignInputContinuation(activity, binding).inputText((Continuation) cont));
             return unitValue;
         }
 
-        activity.translationJob = G6.x_2.m(G6.x_2.a(G6.E_2.a), null, new ConversationUserInputContinuation(activity, binding, null), 3);
+        activity.translationJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new ConversationUserInputContinuation(activity, binding).inputText((Continuation) cont));
         return unitValue;
     }
 }

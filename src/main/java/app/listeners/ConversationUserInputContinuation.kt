@@ -7,7 +7,7 @@ class ConversationUserInputContinuation(val act: ConversationActivity, val b: Lo
 
     suspend fun inputText() {
         // Speaks the footer text in the user's language, handled with case 2.
-        act.viewModel.speakText(b.footerText.text.toString(), act.manageLanguage.userLanguageCode, ConversationResultHandler(act, 2))
+        act.viewModel.speakText(b.subtitleText.text.toString(), act.manageLanguage.userLanguageCode, ConversationResultHandler(act, 2))
     }
 
 }

@@ -4,7 +4,7 @@ import android.graphics.Rect
 import android.view.View
 import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.MainLayoutBinding
 import app.ui.binding.VoiceTypingBinding
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity
@@ -14,7 +14,7 @@ import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity
  * Runs on every global layout pass. Kind 0 expects a TranslateActivity and any other kind a
  * VoiceTypingActivity; otherwise the cast throws ClassCastException.
  */
-class LayoutChangeListener(dispatcher: BaseActivity, val kind:Int) : ViewTreeObserver.OnGlobalLayoutListener {
+class LayoutChangeListener(dispatcher: BaseActivity<*>, val kind:Int) : ViewTreeObserver.OnGlobalLayoutListener {
 
     val dispatcher = dispatcher
 

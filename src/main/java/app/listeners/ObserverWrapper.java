@@ -2,18 +2,18 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import app.observe.ValueCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a w6.l_2 callback to a LiveData Observer. Every kind forwards the value unchanged to the
+ * Adapts a Function1 callback to a LiveData Observer. Every kind forwards the value unchanged to the
  * delegate.
  */
 public final class ObserverWrapper implements Observer {
-    public final w6.l_2 delegate;
+    public final Function1 delegate;
 
     public final int kind;
 
-    public ObserverWrapper(w6.l_2 delegate, int kind) {
+    public ObserverWrapper(Function1 delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }
@@ -21,33 +21,31 @@ public final class ObserverWrapper implements Observer {
     @Override
     public final void onChanged(Object obj) {
         if (kind==0){
-            this.delegate.g(obj);
+            this.delegate.invoke(obj);
             return;
         }
-        // Kinds other than 0 cast the delegate to ValueCallback, so such a wrapper built around
-        // any other w6.l_2 throws ClassCastException on the first change.
         if (kind==1){
-            ((ValueCallback) this.delegate).g(obj);
+            (this.delegate).invoke(obj);
             return;
         }
         if(kind==2){
-            ((ValueCallback) this.delegate).g(obj);
+            (this.delegate).invoke(obj);
             return;
         }
-        ((ValueCallback) this.delegate).g(obj);
+        (this.delegate).invoke(obj);
     }
 
-    public final w6.l_2 getDelegate(){
+    public final Function1 getDelegate(){
         if (kind==0){
             return delegate;
         }
         else if(kind==1){
-            return (ValueCallback) delegate;
+            return delegate;
         }
         else if(kind==2){
-            return (ValueCallback) delegate;
+            return delegate;
         }
-        return (ValueCallback) delegate;
+        return delegate;
     }
 
     /**
@@ -60,12 +58,12 @@ public final class ObserverWrapper implements Observer {
             return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? delegate.equals(((ObserverWrapper) obj).getDelegate()) : false;
         }
         else if(kind==1) {
-            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? ((ValueCallback) delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
+            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? (delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
         }
         else if(kind==2) {
-            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? ((ValueCallback) delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
+            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? (delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
         }
-        return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? ((ValueCallback) delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
+        return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? (delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
     }
 
     @Override
@@ -74,12 +72,12 @@ public final class ObserverWrapper implements Observer {
             return delegate.hashCode();
         }
         else if(kind==1) {
-            return ((ValueCallback) delegate).hashCode();
+            return (delegate).hashCode();
         }
         else if(kind==2) {
-            return ((ValueCallback) delegate).hashCode();
+            return (delegate).hashCode();
         }
-        return ((ValueCallback) delegate).hashCode();
+        return (delegate).hashCode();
     }
 
 }

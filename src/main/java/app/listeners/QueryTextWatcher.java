@@ -3,15 +3,20 @@ package app.listeners;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import app.base.BaseActivity;
-import app.coroutines.CoroutineDelayKt;
-import app.coroutines.Dispatchers;
+import base.BaseActivity;
 import app.ui.binding.SearchPhraseBinding;
 import app.ui.binding.VoiceTypingBinding;
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity;
 import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One watcher serves two screens. Kind 0 is phrase search and any other kind is voice typing.
@@ -51,7 +56,7 @@ public final class QueryTextWatcher implements TextWatcher {
                 String query = String.valueOf(sequence);
 
                 // Every text change starts its own search job on the IO dispatcher.
-                CoroutineDelayKt.launch(CoroutineDelayKt.scope(Dispatchers.IO), null, new SearchPhraseJob(activity, query, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchPhraseJob(activity, query).run((Continuation) cont));
                 return;
             }
             default: {
@@ -69,9 +74,9 @@ public final class QueryTextWatcher implements TextWatcher {
 
                 VoiceTypingActivity activity = (VoiceTypingActivity) this.target;
 
-                activity.textEmpty = length != 0;
+                activity.isTextEmpty = length != 0;
                 ((VoiceTypingBinding) this.binding).clearButton.setVisibility(
-                     activity.textEmpty ? 4 : 0
+                     activity.isTextEmpty ? 4 : 0
                 );
                 // Called after textEmpty is set, so the mic colour follows the new state.
                 activity.updateMicColor();

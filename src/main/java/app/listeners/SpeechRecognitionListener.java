@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.widget.TextView;
 
-import app.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.binding.LottieLayoutBinding;
 import app.ui.binding.MainLayoutBinding;
 
@@ -66,18 +66,18 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onBeginningOfSpeech() {
-        // A new utterance clears the earlier transcript on its own side: the subtitle for kind 0,
-        // the footer for kind 1. TranslateActivity keeps its text, because results are appended
+        // A new utterance clears the earlier transcript on its own side: the title for kind 0,
+        // the subtitle for kind 1. TranslateActivity keeps its text, because results are appended
         // there.
         if (this.kind==0){
             ConversationActivity activity = (ConversationActivity)this.host;
-            activity.getBinding().subtitleText.setText("");
+            activity.getBinding().titleText.setText("");
             return;
         }
 
         if (this.kind==1){
             ConversationActivity activity = (ConversationActivity)this.host;
-            activity.getBinding().footerText.setText("");
+            activity.getBinding().subtitleText.setText("");
             return;
         }
     }
@@ -100,7 +100,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         // onListeningStopped first, kind 1 last.
         if (this.kind==0){
             ConversationActivity activity = (ConversationActivity)this.host;
-            activity.onListeningStopped();
+            activity.playStopRecordSound();
             LottieLayoutBinding binding = activity.getBinding();
             // 4 is View.INVISIBLE, so the animation keeps its space in the layout and nothing
             // shifts.
@@ -109,7 +109,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             binding.shareButton.setImageResource(2131165675);
             activity.foreignListening = false;
             binding = activity.getBinding();
-            binding.subtitleText.setHint("");
+            binding.titleText.setHint("");
             return;
         }
 
@@ -118,11 +118,11 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             LottieLayoutBinding binding = activity.getBinding();
             binding.loadingAnimation.setVisibility(4);
             binding = activity.getBinding();
-            binding.undoButton.setImageResource(2131165675);
+            binding.menuButton.setImageResource(2131165675);
             activity.userListening = false;
             binding = activity.getBinding();
-            binding.footerText.setHint("");
-            activity.onListeningStopped();
+            binding.subtitleText.setHint("");
+            activity.playStopRecordSound();
             return;
         }
 
@@ -157,7 +157,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             binding = activity.getBinding();
             binding.shareButton.setImageResource(2131165684);
             binding = activity.getBinding();
-            binding.subtitleText.setHint(activity.getString(2131820816));
+            binding.titleText.setHint(activity.getString(2131820816));
             return;
         }
 
@@ -166,9 +166,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             LottieLayoutBinding binding = activity.getBinding();
             binding.loadingAnimation.setVisibility(0);
             binding = activity.getBinding();
-            binding.undoButton.setImageResource(2131165684);
+            binding.menuButton.setImageResource(2131165684);
             binding = activity.getBinding();
-            binding.footerText.setHint(activity.getString(2131820816));
+            binding.subtitleText.setHint(activity.getString(2131820816));
             return;
         }
 
@@ -183,7 +183,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         String result = "";
         if (this.kind==0){
             ConversationActivity activity = (ConversationActivity)this.host;
-            activity.onListeningStopped();
+            activity.playStopRecordSound();
             // Only the top entry of "results_recognition" is used. A null bundle, missing list or
             // null entry leaves result as the empty string.
             ArrayList<String> arrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
@@ -208,8 +208,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (this.kind==1){
             ConversationActivity activity = (ConversationActivity)this.host;
             // This mirrors kind 0 with userInputText, translateUserText, loadingAnimation and
-            // undoButton.
-            activity.onListeningStopped();
+            // menuButton.
+            activity.playStopRecordSound();
 
             ArrayList<String> arrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
             if (arrayList != null) {
@@ -223,7 +223,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             LottieLayoutBinding binding = activity.getBinding();
             binding.loadingAnimation.setVisibility(4);
             binding = activity.getBinding();
-            binding.undoButton.setImageResource(2131165675);
+            binding.menuButton.setImageResource(2131165675);
             activity.userListening = false;
             return;
         }

@@ -3,6 +3,10 @@ package app.listeners;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import dao.SentenceHistoryDao;
 import app.pages.TranslatorViewModel;
 import app.ui.phrasebook.SentenceHistoryAdapter;
@@ -50,37 +54,40 @@ public final class VoiceTypingClickListener implements View.OnClickListener {
         }
         if(this.kind==1){
             boolean z = true;
-            // When isRecording is already set, a click acts only if actionText passes the x6.h.a
-            // check against the string resource. Otherwise it sets isRecording and marks the
+            // When isRecording is already set, a click acts only if actionText equals the
+            // clear-all string. Otherwise it sets isRecording and marks the
             // adapter expanded.
             if (activity.isRecording) {
-                if (x6.h.a(binding.actionText.getText(), activity.getString(2131820801))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(binding.actionText.getText(), activity.getString(2131820801))) {
                     // Clear the stored history inside a transaction
-                    SentenceHistoryDao sentenceHistoryDao = ((TranslatorViewModel) activity.viewModelLazy.getValue()).appContext.sentenceHistoryDao;
-                    W0.n_2 roomDatabase = sentenceHistoryDao.database;
-                    roomDatabase.b();
-                    W0.u_2 adapter = sentenceHistoryDao.updateAdapter;
-                    b1.j_2 store = adapter.a();
-                    // roomDatabase.j() sits in the inner finally and adapter.c(store) in the outer
-                    // one. Both run, in that order, even if store.a() or roomDatabase.m() throws.
+                    SentenceHistoryDao sentenceHistoryDao = ((TranslatorViewModel) activity.viewModelLazy.getValue()).appContext.storage;
+                    RoomDatabase roomDatabase = sentenceHistoryDao.database;
+                    roomDatabase.assertNotMainThread();
+                    SharedSQLiteStatement adapter = sentenceHistoryDao.secondaryStatement;
+                    SupportSQLiteStatement store = adapter.acquire();
+                    // roomDatabase.endTransaction() sits in the inner finally and adapter.release(store) in the outer
+                    // one. Both run, in that order, even if the delete or setTransactionSuccessful throws.
                     try {
-                        roomDatabase.c();
+                        roomDatabase.beginTransaction();
                         try {
-                            store.a();
-                            roomDatabase.m();
+                            store.executeUpdateDelete();
+                            roomDatabase.setTransactionSuccessful();
                         } finally {
-                            roomDatabase.j();
+                            roomDatabase.endTransaction();
                         }
                     } finally {
-                        adapter.c(store);
+                        adapter.release(store);
                     }
-                    ArrayList arrayList = activity.items;
+                    ArrayList arrayList = activity.sentenceList;
                     if (arrayList != null) {
                         arrayList.clear();
                     }
+                    if (activity.sentenceHistoryAdapter != null) {
+                        activity.sentenceHistoryAdapter.notifyDataSetChanged();
+                    }
                     // isSpeaking stays true when items is null. Otherwise it equals
                     // items.isEmpty(), which right after clear() is true.
-                    ArrayList arrayList2 = activity.items;
+                    ArrayList arrayList2 = activity.sentenceList;
                     if (arrayList2 != null) {
                         z = arrayList2.isEmpty();
                     }
@@ -89,10 +96,10 @@ public final class VoiceTypingClickListener implements View.OnClickListener {
                 }
                 return;
             }
-            SentenceHistoryAdapter sentenceHistoryAdapter = activity.adapter;
+            SentenceHistoryAdapter sentenceHistoryAdapter = activity.sentenceHistoryAdapter;
             if (sentenceHistoryAdapter != null) {
                 sentenceHistoryAdapter.expanded = true;
-                sentenceHistoryAdapter.d();
+                sentenceHistoryAdapter.notifyDataSetChanged();
             }
             activity.isRecording = true;
             activity.updateListeningState();

@@ -28,10 +28,10 @@ public final class VoiceTypingCloseListener implements View.OnClickListener {
             activity.finish();
             return;
         }
-        SentenceHistoryAdapter sentenceHistoryAdapter = activity.adapter;
+        SentenceHistoryAdapter sentenceHistoryAdapter = activity.sentenceHistoryAdapter;
         if (sentenceHistoryAdapter != null) {
             sentenceHistoryAdapter.expanded = false;
-            sentenceHistoryAdapter.d();
+            sentenceHistoryAdapter.notifyDataSetChanged();
         }
         activity.isRecording = false;
         activity.updateListeningState();

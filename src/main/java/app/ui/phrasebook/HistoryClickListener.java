@@ -1,24 +1,21 @@
 package app.ui.phrasebook;
 
-import activity.BaseActivity;
+import base.BaseActivity;
 
 import android.view.View;
 
-import checks.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory;
 import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity;
 
 import dao.SentenceHistoryDao;
 
-import lazy.LazyValue;
-
-import recycler.ItemAdapter;
-
-import sqlite.CompiledStatement;
-
-import storage.LocalDatabase;
-import storage.SharedStatement;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.ui.binding.VoiceTypingBinding;
 
@@ -47,7 +44,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Select: put the sentence back into the input field
                 BaseActivity activity = (VoiceTypingActivity) adapter.listener;
                 TableSentenceHistory selected = this.history;
-                NullChecks.checkParameter(selected, "historySentence");
+                Intrinsics.checkNotNullParameter(selected, "historySentence");
                 ((VoiceTypingBinding) activity.getBinding()).sentenceText.setText(selected.getSentence());
                 return;
             }
@@ -55,25 +52,25 @@ public final class HistoryClickListener implements View.OnClickListener {
                 // Delete: remove from the list, then delete the row by id in a transaction
                 VoiceTypingActivity activity = (VoiceTypingActivity) adapter.listener;
                 TableSentenceHistory selected = this.history;
-                ArrayList list = activity.historyList;
+                ArrayList list = activity.sentenceList;
                 if (list != null) {
                     // Removes by equality from the shown list and refreshes it before the database
                     // row is deleted.
                     list.remove(selected);
                 }
-                ItemAdapter historyAdapter = activity.historyAdapter;
+                RecyclerView.Adapter historyAdapter = activity.sentenceHistoryAdapter;
                 if (historyAdapter != null) {
                     historyAdapter.notifyDataSetChanged();
                 }
-                TranslatorViewModel viewModel = (TranslatorViewModel) ((LazyValue) activity.viewModelLazy).getValue();
+                TranslatorViewModel viewModel = (TranslatorViewModel) ((Lazy) activity.viewModelLazy).getValue();
                 int id = selected.getId();
-                SentenceHistoryDao dao = viewModel.repository.historyDao;
-                LocalDatabase database = dao.database;
+                SentenceHistoryDao dao = viewModel.appContext.storage;
+                RoomDatabase database = dao.database;
                 database.assertNotMainThread();
-                SharedStatement deleteStatement = dao.deleteStatement;
+                SharedSQLiteStatement deleteStatement = dao.primaryStatement;
                 // The shared statement is acquired once and always released in the outer finally,
                 // even if the transaction throws.
-                CompiledStatement statement = deleteStatement.acquire();
+                SupportSQLiteStatement statement = deleteStatement.acquire();
                 // Binds the row id to the first placeholder; SQLite parameters are 1-based.
                 statement.bindLong(1, id);
                 try {
@@ -89,10 +86,10 @@ public final class HistoryClickListener implements View.OnClickListener {
                 } finally {
                     deleteStatement.release(statement);
                 }
-                ArrayList remaining = activity.historyList;
+                ArrayList remaining = activity.sentenceList;
                 if (remaining != null) {
                     // Updated only when the list exists; otherwise the previous flag stays.
-                    activity.historyEmpty = remaining.isEmpty();
+                    activity.isSpeaking = remaining.isEmpty();
                 }
                 return;
             }

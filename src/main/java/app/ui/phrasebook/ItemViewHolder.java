@@ -2,11 +2,11 @@ package app.ui.phrasebook;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.TaggedHolder;
 
-public final class ItemViewHolder extends ItemHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public final TaggedHolder binding;
 
     public ItemViewHolder(TaggedHolder binding) {

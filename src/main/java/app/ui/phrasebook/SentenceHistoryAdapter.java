@@ -9,16 +9,14 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory;
 
-import listeners.HistoryActionListener;
+import app.listeners.VoiceTypingListener;
 
-import lookup.ViewLookup;
-
-import recycler.ItemAdapter;
-import recycler.ItemHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import app.core2.TaggedHolder;
 
@@ -28,19 +26,19 @@ import java.util.ArrayList;
  * Lists past sentences with their translations; a row can be picked, or deleted through its button
  * when expanded.
  */
-public final class SentenceHistoryAdapter extends ItemAdapter {
+public final class SentenceHistoryAdapter extends RecyclerView.Adapter {
     /**
      * Read on every bind, so a change shows only after rows are bound again.
      */
     public boolean expanded;
     public final Context context;
     public final ArrayList histories;
-    public final HistoryActionListener listener;
+    public final VoiceTypingListener listener;
 
-    public SentenceHistoryAdapter(Context context, ArrayList listHistory, HistoryActionListener listener) {
+    public SentenceHistoryAdapter(Context context, ArrayList listHistory, VoiceTypingListener listener) {
         super();
-        NullChecks.checkParameter(listHistory, "listHistory");
-        NullChecks.checkParameter(listener, "listener");
+        Intrinsics.checkNotNullParameter(listHistory, "listHistory");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.context = context;
         this.histories = listHistory;
         this.listener = listener;
@@ -52,10 +50,10 @@ public final class SentenceHistoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemHolder viewHolder, int position) {
-        ConstraintViewHolder constraintViewHolder = (ConstraintViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        ItemViewHolder constraintViewHolder = (ItemViewHolder) viewHolder;
         Object sentenceHistory = this.histories.get(position);
-        NullChecks.checkExpression(sentenceHistory, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(sentenceHistory, "get(...)");
         TableSentenceHistory history = (TableSentenceHistory) sentenceHistory;
         TaggedHolder binding = constraintViewHolder.binding;
         ((TextView) binding.quaternary).setText(history.getSentence());
@@ -80,28 +78,28 @@ public final class SentenceHistoryAdapter extends ItemAdapter {
     }
 
     @Override
-    public final ItemHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
-        NullChecks.checkParameter(viewGroup, "parent");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         View inflatedView = LayoutInflater.from(this.context).inflate(2131492951, viewGroup, false);
         ConstraintLayout layout = (ConstraintLayout) inflatedView;
         // id of the first child view that is missing, for the error message
         int missingId = 2131296621;
-        AppCompatImageButton imageButton = (AppCompatImageButton) ViewLookup.findChildById(inflatedView, 2131296621);
+        AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflatedView, 2131296621);
         if (imageButton != null) {
             // missingId moves ahead before each lookup, so the message names the first child not
             // found.
             missingId = 2131297020;
-            TextView sentenceText = (TextView) ViewLookup.findChildById(inflatedView, 2131297020);
+            TextView sentenceText = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297020);
             if (sentenceText != null) {
                 missingId = 2131297021;
-                TextView translationText = (TextView) ViewLookup.findChildById(inflatedView, 2131297021);
+                TextView translationText = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297021);
                 if (translationText != null) {
                     missingId = 2131297049;
-                    View dividerView = ViewLookup.findChildById(inflatedView, 2131297049);
+                    View dividerView = ViewBindings.findChildViewById(inflatedView, 2131297049);
                     if (dividerView != null) {
                         // The root layout fills both of the first two slots.
                         TaggedHolder binding = new TaggedHolder(layout, layout, imageButton, sentenceText, translationText, dividerView, 15);
-                        return new ConstraintViewHolder(binding);
+                        return new ItemViewHolder(binding);
                     }
                 }
             }

@@ -25,10 +25,10 @@ import app.listeners.ConversationResultCallback
 import app.listeners.ConversationResultHandler
 import app.listeners.ConversationTextClickListener
 import app.listeners.ObserverWrapper
-import conversation.PermissionDialogAction
+import app.listeners.ConversationFinishAction
 import app.listeners.SearchTextWatcher
 import app.listeners.SpeechRecognitionListener
-import conversation.TranslationResultHandler
+import app.listeners.ActivityLaunchCallback
 import databinding.DialogPermissionBinding
 import app.ui.binding.LottieLayoutBinding
 import app.translate.LanguageSelectionDialog
@@ -36,11 +36,12 @@ import kotlinx.coroutines.Job
 import app.translate2.LanguageList
 import listener.LanguagePickerListener
 import app.prefs.AppPreferences
-import prefs.LanguagePreferences
 import app.callback.CallbackDispatcher
-import utils.applyPressEffect
+import common.AppSettingsContract
+import common.applyClickEffect as applyPressEffect
 import utils.showPermissionDialog
 import app.pages.TranslatorViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePickerListener {
 
@@ -48,10 +49,10 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
      * Starts false. Recognizers are built only while this is true, and requestAudioPermission sets
      * it when RECORD_AUDIO is already held.
      */
-    var audioPermissionGranted = false
-    lateinit var permissionLauncher: ActivityResultLauncher<Array<String>>
-    var isListening = false
-    var ttsManager: CallbackDispatcher? = null
+    @JvmField var audioPermissionGranted = false
+    lateinit var permissionLauncher: ActivityResultLauncher<String>
+    @JvmField var isListening = false
+    @JvmField var ttsManager: CallbackDispatcher? = null
 
     /**
      * Lateinit. Any play*Sound or translate call before initData assigns it throws
@@ -59,16 +60,16 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
      */
     lateinit var settingPreferences: AppPreferences
 
-    var userSpeechRecognizer: SpeechRecognizer? = null
-    var userRecognizerIntent: Intent? = null
-    var foreignSpeechRecognizer: SpeechRecognizer? = null
-    var foreignRecognizerIntent: Intent? = null
+    @JvmField var userSpeechRecognizer: SpeechRecognizer? = null
+    @JvmField var userRecognizerIntent: Intent? = null
+    @JvmField var foreignSpeechRecognizer: SpeechRecognizer? = null
+    @JvmField var foreignRecognizerIntent: Intent? = null
     var playbackPlayer: MediaPlayer? = null
-    var translationJob: Job? = null
+    @JvmField var translationJob: Job? = null
 
     // State flags
-    var userListening: Boolean = false
-    var foreignListening: Boolean = false
+    @JvmField var userListening: Boolean = false
+    @JvmField var foreignListening: Boolean = false
 
     companion object {
         const val STATE_IDLE = 0
@@ -77,36 +78,33 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
     var audioManager: AudioManager? = null
 
     // UI state
-    var userLabelsHidden: Boolean = true
-    var foreignLabelsHidden: Boolean = true
+    @JvmField var userLabelsHidden: Boolean = true
+    @JvmField var foreignLabelsHidden: Boolean = true
 
     // Stored text
-    var userInputText: String = ""
-    var foreignInputText: String = ""
+    @JvmField var userInputText: String = ""
+    @JvmField var foreignInputText: String = ""
+    @JvmField var userTranslatedText: String = ""
+    @JvmField var foreignerTranslatedText: String = ""
 
-    /**
-     * Built directly rather than through a ViewModelProvider, so each activity instance gets its
-     * own TranslatorViewModel.
-     */
-    val viewModel: TranslatorViewModel by lazy {
-        TranslatorViewModel()
-    }
+    /** The activity's TranslatorViewModel, built by Koin over the repository. */
+    val viewModel: TranslatorViewModel by viewModel()
 
     /**
      * Registered during construction, before the activity is STARTED, as registerForActivityResult
-     * requires. Request code 1 is voice input and 2 is voice typing.
+     * requires. Request code 1 is the app's settings page and 2 is voice typing.
      */
-    val voiceInputLauncher =
+    @JvmField val voiceInputLauncher =
         registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult(),
-            ConversationResultHandler(this, 1)
+            AppSettingsContract(),
+            ConversationResultCallback(this, 1)
         )
     val voiceTypingLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            ConversationResultHandler(this, 2)
+            ConversationResultCallback(this, 2)
         )
-    val manageLanguage: ManageLanguage = LanguageList.getInstance()
+    @JvmField val manageLanguage: ManageLanguage = LanguageList.defaultLanguage.copy()
 
     /**
      * Releases and nulls any earlier player first. If setDataSource or prepare throws, the
@@ -158,8 +156,8 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
         }
         binding.editButton.setOnClickListener(ConversationTextClickListener(2, this, binding))
         binding.deleteButton.setOnClickListener(ConversationTextClickListener(3, this, binding))
-        binding.foreignerLanguageLayout.setOnClickListener(ConversationClickListener(this, 5))
-        binding.userLanguageLayout.setOnClickListener(ConversationClickListener(this, 6))
+        binding.foreignerLanguageLayout.setOnClickListener(ConversationClickListener(this, 6))
+        binding.userLanguageLayout.setOnClickListener(ConversationClickListener(this, 5))
         binding.subtitleText.setOnClickListener(ConversationClickListener(this, 7))
         binding.keyboardButton.setOnClickListener(ConversationClickListener(this, 0))
         binding.swapButton.setOnClickListener(ConversationClickListener(this, 1))
@@ -167,15 +165,15 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
         binding.saveButton.setOnClickListener(ConversationTextClickListener(1, this, binding))
         // Must run before the activity reaches STARTED, or registerForActivityResult throws.
         permissionLauncher = registerForActivityResult(
-            ActivityResultContracts.RequestMultiplePermissions(),
-            ConversationResultHandler(this, 0)
+            ActivityResultContracts.RequestPermission(),
+            ConversationResultCallback(this, 0)
         )
     }
 
     override fun initData() {
         ttsManager = CallbackDispatcher(this, 25)
         loadLanguageSettings()
-        settingPreferences = AppPreferences.getInstance(this)
+        settingPreferences = AppPreferences.settingFactory.getInstance(this)
         // Lateinit players used by playStartRecordSound and playStopRecordSound, which throw if
         // called before this point.
         mediaStartRecord = MediaPlayer.create(this, R.raw.start_record)
@@ -194,20 +192,20 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
             }
         }
         // When permission is missing, setup happens later through the permission dialog and
-        // ConversationResultHandler(this, 0) flow rather than here.
+        // ConversationResultCallback(this, 0) flow rather than here.
         if (audioPermissionGranted) {
             setupUserRecognizer()
             setupForeignRecognizer()
         } else {
             requestAudioPermission()
         }
-        viewModel.translatedToUser.observe(
+        viewModel.userSpeechEvents.observe(
             this,
-            ObserverWrapper(TranslationResultHandler(this, 0), 0)
+            ObserverWrapper(ConversationResultHandler(this, 0), 0)
         )
-        viewModel.translatedToForeigner.observe(
+        viewModel.foreignerSpeechEvents.observe(
             this,
-            ObserverWrapper(TranslationResultHandler(this, 1), 0)
+            ObserverWrapper(ConversationResultHandler(this, 1), 0)
         )
     }
 
@@ -226,9 +224,9 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
             showPermissionDialog(
                 this,
                 DialogPermissionBinding.inflate(layoutInflater),
-                PermissionDialogAction(this, 0),
-                PermissionDialogAction(this, 1),
-                PermissionDialogAction(this, 2)
+                ConversationFinishAction(this, 0),
+                ConversationFinishAction(this, 1),
+                ConversationFinishAction(this, 2)
             )
         } else {
             audioPermissionGranted = true
@@ -277,14 +275,14 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
     fun loadLanguageSettings() {
         manageLanguage.apply {
             // User language
-            userLanguage = LanguagePreferences.getInstance(this@ConversationActivity).userLanguage
-            userLanguageCode = LanguagePreferences.getInstance(this@ConversationActivity).userLanguageCode
-            userFlagCode = LanguagePreferences.getInstance(this@ConversationActivity).userFlagCode
+            userLanguage = AppPreferences.translateFactory.getInstance(this@ConversationActivity).userLanguage
+            userLanguageCode = AppPreferences.translateFactory.getInstance(this@ConversationActivity).userLanguageCode
+            userFlagCode = AppPreferences.translateFactory.getInstance(this@ConversationActivity).userFlagCode
 
             // Foreign language
-            foreignerLanguage = LanguagePreferences.getInstance(this@ConversationActivity).foreignerLanguage
-            foreignerLanguageCode = LanguagePreferences.getInstance(this@ConversationActivity).foreignerLanguageCode
-            foreignerFlagCode = LanguagePreferences.getInstance(this@ConversationActivity).foreignerFlagCode
+            foreignerLanguage = AppPreferences.translateFactory.getInstance(this@ConversationActivity).foreignerLanguage
+            foreignerLanguageCode = AppPreferences.translateFactory.getInstance(this@ConversationActivity).foreignerLanguageCode
+            foreignerFlagCode = AppPreferences.translateFactory.getInstance(this@ConversationActivity).foreignerFlagCode
         }
     }
 
@@ -345,7 +343,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
             ttsManager?.speakText(
                 text,
                 toLanguage,
-                ConversationResultCallback(0, this, text, toLanguage)
+                ActivityLaunchCallback(0, this, text, toLanguage)
             )
         }
     }
@@ -363,7 +361,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             putExtra(
-                RecognizerIntent.EXTRA_LANGUAGE, manageLanguage.foreignerLanguageExtra
+                RecognizerIntent.EXTRA_LANGUAGE, manageLanguage.getForeignerLanguageExtra()
             )
         }
         foreignSpeechRecognizer?.setRecognitionListener(
@@ -386,7 +384,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
             putExtra(
-                RecognizerIntent.EXTRA_LANGUAGE, manageLanguage.userLanguageExtra
+                RecognizerIntent.EXTRA_LANGUAGE, manageLanguage.getUserLanguageExtra()
             )
         }
         userSpeechRecognizer?.setRecognitionListener(
@@ -472,8 +470,8 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
         }
         playbackPlayer = null
 
-        ttsManager?.target?.stop()
-        ttsManager?.target?.shutdown()
+        ttsManager?.tts?.stop()
+        ttsManager?.tts?.shutdown()
     }
 
     /**

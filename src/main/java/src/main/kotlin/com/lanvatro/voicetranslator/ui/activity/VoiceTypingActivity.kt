@@ -9,7 +9,6 @@ import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
@@ -21,37 +20,37 @@ import app.listeners.QueryTextWatcher
 import app.listeners.VoiceTypingClickListener
 import app.listeners.VoiceTypingListener
 import app.pages.TranslatorViewModel
-import app.ui.base.BaseActivity
+import base.BaseActivity
 import app.ui.binding.VoiceTypingBinding
 import app.ui.phrasebook.SentenceHistoryAdapter
 import com.bumptech.glide.Glide
 import com.lanvatro.voicetranslator.R
 import kotlinx.coroutines.launch
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 
 /**
  * Edits the text received through the intent, shows the language name and flag, and switches the
  * mic/stop controls by recording state.
  */
-class VoiceTypingActivity : BaseActivity(), VoiceTypingListener {
+class VoiceTypingActivity : BaseActivity<ViewBinding>(), VoiceTypingListener {
     companion object {
         const val DEFAULT_FLAG = 0
     }
 
-    private val viewModel: TranslatorViewModel by lazy {
-        ViewModelProvider(this)[TranslatorViewModel::class.java]
-    }
-    private lateinit var sentenceList: ArrayList<*>
-    private lateinit var sentenceHistoryAdapter: SentenceHistoryAdapter
-    private var isSpeaking = false
+    @JvmField val viewModelLazy: Lazy<TranslatorViewModel> = koinViewModel()
+    private val viewModel by viewModelLazy
+    @JvmField var sentenceList: ArrayList<*>? = null
+    @JvmField var sentenceHistoryAdapter: SentenceHistoryAdapter? = null
+    @JvmField var isSpeaking = false
     /**
      * Drives updateListeningState, which decides whether the stop icon or the mic icon is shown.
      */
-    private var isRecording = false
+    @JvmField var isRecording = false
     /**
      * Starts true, so the clear button is hidden and the mic is idle-coloured until initData reads
      * the incoming text.
      */
-    private var isTextEmpty = true
+    @JvmField var isTextEmpty = true
     private var languageName: String = ""
     private var flagCode: String = ""
     private var originalText: String = ""
@@ -101,7 +100,7 @@ class VoiceTypingActivity : BaseActivity(), VoiceTypingListener {
         // Recomputed once isTextEmpty reflects the incoming text. The call in setupListeners uses
         // whatever value isTextEmpty holds at that moment.
         updateMicColor() // Khởi tạo màu icon mic
-        val rootView = (binding as VoiceTypingBinding).rootLayout
+        val rootView = (binding as VoiceTypingBinding).rootView
         // Registered on the root view's tree observer, so it runs on every global layout pass.
         rootView.viewTreeObserver.addOnGlobalLayoutListener(
             LayoutChangeListener(this, 1)
@@ -140,7 +139,7 @@ class VoiceTypingActivity : BaseActivity(), VoiceTypingListener {
      * Magenta when the text is empty, red otherwise. It reads the binding, so it must run after
      * the binding exists.
      */
-    private fun updateMicColor() {
+    fun updateMicColor() {
         val activeColor = getColor(R.color.red)
         val idleColor = getColor(R.color.magenta)
         (binding as VoiceTypingBinding).micButton.backgroundTintList = if (isTextEmpty) {
@@ -155,10 +154,10 @@ class VoiceTypingActivity : BaseActivity(), VoiceTypingListener {
      * Exactly one of stopIcon and micIcon is visible. The other is GONE, so it takes no layout
      * space.
      */
-    private fun updateListeningState() {
+    fun updateListeningState() {
         with(binding as VoiceTypingBinding) {
             if (isRecording) {
-                statusText.text = getString(R.string.listening)
+                statusText.text = getString(R.string.clear_all_history)
                 stopIcon.visibility = View.VISIBLE
                 micIcon.visibility = View.GONE
             } else {

@@ -1,0 +1,6 @@
+package listener
+
+/** A screen that the language picker tells when the chosen languages have changed. */
+interface LanguagePickerListener {
+    fun onLanguageChanged()
+}
