@@ -77,8 +77,8 @@ class LanguageSelectionDialog : BottomSheetDialogFragment(), LanguageSelectionLi
         dialogWindow?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, windowHeight)
         // The order of adding fragments fixes the page indices. These indices are used by
         // setCurrentItem, by the tab listeners and by highlightTab.
-        languageViewPagerAdapter.pages.add(LanguagePageFactory.newInstance("USER", this, false))
-        languageViewPagerAdapter.pages.add(
+        languageViewPagerAdapter.fragments.add(LanguagePageFactory.newInstance("USER", this, false))
+        languageViewPagerAdapter.fragments.add(
             LanguagePageFactory.newInstance(
                 "FOREIGNER",
                 this,

@@ -82,8 +82,8 @@ class PhraseLanguageSelectionDialog: BottomSheetDialogFragment(), LanguageSelect
         languageViewPagerAdapter = IntroPagerAdapter(requireActivity())
         // The order of adding fragments fixes the page indices that c(0)/c(1) and highlightTab
         // rely on.
-        languageViewPagerAdapter.pages.add(LanguagePageFactory.newInstance("PHRASE_USER",this, false))
-        languageViewPagerAdapter.pages.add(LanguagePageFactory.newInstance("PHRASE_FOREIGNER",this, false))
+        languageViewPagerAdapter.fragments.add(LanguagePageFactory.newInstance("PHRASE_USER",this, false))
+        languageViewPagerAdapter.fragments.add(LanguagePageFactory.newInstance("PHRASE_FOREIGNER",this, false))
 
         val binding = this.binding!!
         val tvFirst = binding.userText as TextView

@@ -41,6 +41,8 @@ import common.AppSettingsContract
 import common.applyClickEffect as applyPressEffect
 import utils.showPermissionDialog
 import app.pages.TranslatorViewModel
+import app.pages.translateForeignerText
+import app.pages.translateUserText
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePickerListener {

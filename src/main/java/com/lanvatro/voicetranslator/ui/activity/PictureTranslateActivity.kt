@@ -101,6 +101,8 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
     /**
      * Reloads the languages from preferences before running recognition again.
      */
+    override fun refreshAll() = refresh()
+
     override fun refresh() {
         setupData()
         recognizeText()
