@@ -40,8 +40,8 @@ public final class ActivityObserver implements Function1 {
         SentenceHistoryAdapter adapter = new SentenceHistoryAdapter(activity, list, activity);
         activity.sentenceHistoryAdapter = adapter;
         VoiceTypingBinding binding = (VoiceTypingBinding) activity.getBinding();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(adapter);
+        binding.resultsList.setLayoutManager(new LinearLayoutManager(activity));
+        binding.resultsList.setAdapter(adapter);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.ads2;
 
 import sorting.SortComparator;
 
-import recycler.ItemAdapter;
 
 import app.listeners.ContextHolder;
 import app.pages.HistoryTranslateResult;
@@ -221,11 +220,11 @@ public final class DispatchingLambda implements Function1 {
             case 7: {
                 List languagesHandler = (List) arg;
                 SelectLanguageAppActivity selectLanguageAppActivity = (SelectLanguageAppActivity) target;
-                LanguageAdapter languageAdapter = (LanguageAdapter) selectLanguageAppActivity.adapter.getValue();
+                LanguageAdapter languageAdapter = (LanguageAdapter) selectLanguageAppActivity.adapter$delegate.getValue();
                 // A null list throws here, before anything is stored.
                 Intrinsics.checkNotNull(languagesHandler);
-                languageAdapter.items = languagesHandler;
-                languageAdapter.refresh();
+                languageAdapter.languages = languagesHandler;
+                languageAdapter.notifyDataSetChanged();
                 // 0 is VISIBLE and 8 is GONE: the empty view shows only for an empty list.
                 if (languagesHandler.size() == 0) {
                     ((LanguageListBinding) selectLanguageAppActivity.getBinding()).emptyView.setVisibility(0);
@@ -254,20 +253,20 @@ public final class DispatchingLambda implements Function1 {
                         } else {
                             placeholder.setVisibility(0);
                             voiceActivity.isSpeaking = false;
-                            voiceActivity.items = items;
+                            voiceActivity.sentenceList = items;
                             Context context = voiceActivity.getApplicationContext();
                             Intrinsics.checkNotNullExpressionValue(context, "getApplicationContext(...)");
-                            ArrayList itemsCopy = voiceActivity.items;
+                            ArrayList itemsCopy = voiceActivity.sentenceList;
                             Intrinsics.checkNotNull(itemsCopy);
                             // Builds a new adapter each time and replaces the previous one.
                             SentenceHistoryAdapter historyAdapter = new SentenceHistoryAdapter(context, itemsCopy, voiceActivity);
-                            voiceActivity.adapter = historyAdapter;
+                            voiceActivity.sentenceHistoryAdapter = historyAdapter;
                             RecyclerView recyclerView = binding.resultsList;
                             recyclerView.setAdapter(historyAdapter);
                             recyclerView.setLayoutManager(new LinearLayoutManager(voiceActivity, 1, false));
-                            ItemAdapter adapter = voiceActivity.adapter;
+                            SentenceHistoryAdapter adapter = voiceActivity.sentenceHistoryAdapter;
                             if (adapter != null) {
-                                adapter.refresh();
+                                adapter.notifyDataSetChanged();
                             }
                         }
                     }

@@ -154,7 +154,7 @@ public final class LambdaAction implements Function1 {
                 // that copy.
                 ArrayList arrayList = new ArrayList(collection);
                 ((Ref.ObjectRef) this.param1).element = arrayList;
-                ((TranslateActionFunction) second).g(arrayList);
+                ((TranslateActionFunction) second).invoke(arrayList);
                 return unitValue;
             default:
                 TranslationResponse translationResponse = (TranslationResponse) value;
@@ -174,10 +174,10 @@ public final class LambdaAction implements Function1 {
                 // Style 3 is DateFormat.SHORT for both date and time, in the default locale.
                 String format = DateFormat.getDateTimeInstance(3, 3, Locale.getDefault()).format(Calendar.getInstance().getTime());
                 TableSentenceHistory tableSentenceHistory = new TableSentenceHistory(0, (String) second, format, valueOf);
-                MediaManager mediaManager = translatorViewModel.mediaManager;
+                MediaManager mediaManager = translatorViewModel.appContext;
                 mediaManager.getClass();
                 // Saving defaults to on when AUTO_SAVE_HIS has never been written.
-                if (AppPreferences.BOOLEAN_WRITER.getInstance(mediaManager.context).preferences.getBoolean("AUTO_SAVE_HIS", true)) {
+                if (AppPreferences.settingFactory.getInstance(mediaManager.context).prefs.getBoolean("AUTO_SAVE_HIS", true)) {
                     SentenceHistoryDao sentenceHistoryDao = mediaManager.storage;
                     RoomDatabase roomDatabase = sentenceHistoryDao.database;
                     roomDatabase.assertNotMainThread();

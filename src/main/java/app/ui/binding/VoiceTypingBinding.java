@@ -40,7 +40,7 @@ public final class VoiceTypingBinding implements ViewBinding {
 
   public final AppCompatImageView flagImage;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView resultsList;
 
   public final TextView stopIcon;
 
@@ -83,7 +83,7 @@ public final class VoiceTypingBinding implements ViewBinding {
     this.backButton = backButton;
     this.clearButton = clearButton;
     this.flagImage = flagImage;
-    this.recyclerView = recyclerView;
+    this.resultsList = recyclerView;
     this.stopIcon = stopIcon;
     this.languageNameText = languageNameText;
     this.statusText = statusText;

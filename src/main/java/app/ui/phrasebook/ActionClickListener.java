@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: /* close the feedback dialog and the activity */ {
                 // target must be the Dialog and payload the FeedbackActivity. The dialog is
                 // dismissed before the activity finishes.
-                int defaultCode = FeedbackActivity.DEFAULT_VALUE;
+                int defaultCode = FeedbackActivity.defaultCode;
 
                 ((Dialog) target).dismiss();
                 ((FeedbackActivity) payload).finish();
