@@ -16,7 +16,7 @@ import resource.Resource;
 import android.graphics.ImageDecoder;
 import android.os.Build;
 
-import com.bumptech.glide.load.ImageHeaderParser$ImageType;
+import imageheaders.ImageHeaderParser$ImageType;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.lanvatro.voicetranslator.ui.activity.SearchPhraseActivity;
 

@@ -45,6 +45,10 @@ class CustomSplashActivity : BaseActivity<ActivitySplashLayoutBinding>() {
 
     companion object {
         const val ZERO = 0
+
+        /** The splash coroutine bodies' way in to showAdAndNavigate. */
+        @JvmStatic
+        fun showAdAndNavigate(activity: CustomSplashActivity) = activity.showAdAndNavigate()
     }
 
     override fun setupListeners() {

@@ -153,6 +153,9 @@ class SearchPhraseActivity : BaseActivity<ViewBinding>(), PhraseActionListener {
         }
     }
 
+    /** The search as a suspending call: SearchPhraseJob filters the loaded phrases by the query. */
+    suspend fun searchPhrases(query: String?) = app.listeners.SearchPhraseJob(this, query.orEmpty()).run()
+
     // --- Triển khai các phương thức listener ---
 
     override fun copyText(text: String) {
