@@ -96,6 +96,7 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
         btnBack.setOnClickListener { finish() }
         outputLanguage.setOnClickListener { dialogLanguageTranslation("FOREIGNER") }
         btnSwap.setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 4))
+        root.findViewById<View>(com.lanvatro.voicetranslator.R.id.btn_share).setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 6))
     }
 
     /**
