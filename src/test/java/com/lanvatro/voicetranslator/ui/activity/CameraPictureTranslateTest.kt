@@ -70,9 +70,9 @@ class CameraPictureTranslateTest {
         Text.Line("Good morning", Rect(10, 10, 200, 40), 0f), Text.Line("Where is the station", Rect(10, 50, 300, 90), 0f)))))
 
     /** The layers over the picture, once the stand-in server has answered both lines. */
-    private fun overlay(picture: PictureTranslateActivity): List<String> {
+    private fun overlay(picture: PictureTranslateActivity, lines: Int = 2): List<String> {
         val layers = picture.binding.layersContainer
-        for (i in 0 until 100) { idle(); if (layers.childCount == 2) break; Thread.sleep(50) }
+        for (i in 0 until 100) { idle(); if (layers.childCount == lines) break; Thread.sleep(50) }
         return (0 until layers.childCount).map { (layers.getChildAt(it) as TextView).text.toString() }
     }
 
@@ -150,7 +150,7 @@ class CameraPictureTranslateTest {
     }
 
     @Test
-    fun pictureSwapsPicksSavesCopiesSharesAndLeaves() {
+    fun pictureCopiesALineRetakesSwapsPicksSavesCopiesSharesAndLeaves() {
         FileOutputStream(File(app.cacheDir, "captured_image.png")).use { Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val picture = openPicture(Intent(app, PictureTranslateActivity::class.java))
         assertEquals(listOf("[fr] Good morning", "[fr] Where is the station"), overlay(picture))
@@ -158,6 +158,10 @@ class CameraPictureTranslateTest {
         val line = picture.binding.layersContainer.getChildAt(1)
         line.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
         assertEquals("[fr] Where is the station", clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+        TextRecognition.handNextText(Text("Exit", listOf(Text.TextBlock("", Rect(0, 0, 90, 30), listOf(Text.Line("Exit", Rect(0, 0, 90, 30), 0f))))))
+        picture.binding.btnRetake.performClick()
+        assertEquals(listOf("[fr] Exit"), overlay(picture, 1))
 
         TextRecognition.handNextText(twoLines())
         picture.binding.btnSwap.performClick()
