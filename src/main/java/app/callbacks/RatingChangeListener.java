@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import com.lanvatro.voicetranslator.R;
 import com.lanvatro.voicetranslator.ui.activity.SettingActivity;
 
 import kotlin.jvm.internal.Ref;
@@ -8,8 +9,8 @@ import rating.BaseRatingBar;
 import rating.OnRatingChangeListener;
 
 /**
- * The rating dialog's star bar: keeps the chosen star count in the ref that the submit button reads. The text ref
- * is shared with the submit button too; the dialog has no text field, so it stays as the dialog set it.
+ * The rating dialog's star bar: keeps the chosen star count in the ref that the submit button reads, and names it in
+ * the text ref the submit button puts in the mail (the dialog has no text field).
  */
 public final class RatingChangeListener implements OnRatingChangeListener {
     public final Ref.IntRef rating;
@@ -27,5 +28,6 @@ public final class RatingChangeListener implements OnRatingChangeListener {
     @Override
     public void onRatingChange(BaseRatingBar ratingBar, float stars, boolean fromUser) {
         rating.element = (int) stars;
+        text.element = activity.getString(R.string.rating_mail_text, rating.element);
     }
 }
