@@ -481,6 +481,8 @@ class TranslateActivity :
     }
 
     fun setupSpeechRecognizer() {
+        // A swap sets the recogniser up again; the one it replaces is released first.
+        speechRecognizer?.destroy()
         speechRecognizer = SpeechRecognizer.createSpeechRecognizer(this)
         recognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
