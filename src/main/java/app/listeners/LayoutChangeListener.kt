@@ -50,15 +50,19 @@ class LayoutChangeListener(dispatcher: BaseActivity<*>, val kind:Int) : ViewTree
                 // With the keyboard up, the guideline moves to 40% and the bottom panel is hidden.
                 if (keypadHeight > screenHeight * 0.15) {
                     val params: ConstraintLayout.LayoutParams = (dispatcher.binding as VoiceTypingBinding).guideline.layoutParams as ConstraintLayout.LayoutParams
+                    // Only a moved guideline asks for a new layout: setting the params on every pass would
+                    // start the next pass from this one, and the layout would never settle.
+                    val before = params.guidePercent
                     params.guidePercent = 0.4f
-                    (dispatcher.binding as VoiceTypingBinding).guideline.layoutParams = params
+                    if (params.guidePercent != before) (dispatcher.binding as VoiceTypingBinding).guideline.layoutParams = params
                     (dispatcher.binding as VoiceTypingBinding).bottomPanel.visibility = View.GONE
                 } else {
                     val params: ConstraintLayout.LayoutParams = (dispatcher.binding as VoiceTypingBinding).guideline.layoutParams as ConstraintLayout.LayoutParams
                     // With the keyboard down, the guideline returns to 20%. While speaking, the
                     // panel is INVISIBLE rather than GONE, so it keeps its space.
+                    val before = params.guidePercent
                     params.guidePercent = 0.2f
-                    (dispatcher.binding as VoiceTypingBinding).guideline.layoutParams = params
+                    if (params.guidePercent != before) (dispatcher.binding as VoiceTypingBinding).guideline.layoutParams = params
                     (dispatcher.binding as VoiceTypingBinding).bottomPanel.visibility = if (dispatcher.isSpeaking) View.INVISIBLE else View.VISIBLE
                 }
             }
