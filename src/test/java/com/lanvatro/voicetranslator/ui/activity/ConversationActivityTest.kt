@@ -16,7 +16,9 @@ import app.prefs.AppPreferences
 import app.ui.binding.VoiceTypingBinding
 import com.lanvatro.voicetranslator.R
 import com.lanvatro.voicetranslator.database.DatabaseHelper
+import com.lanvatro.voicetranslator.model.database.CountryIdentifier
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory
+import fragment.LanguageTabFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -50,6 +52,7 @@ class ConversationActivityTest {
             setUserLanguage("English"); setUserLanguageCode("en"); setUserFlagCode("gb")
             setForeignerLanguage("French"); setForeignerLanguageCode("fr"); setForeignerFlagCode("fr")
         }
+        autoRead(false) // only the first test reads aloud; no speech outlives a test
     }
 
     @After
@@ -72,6 +75,8 @@ class ConversationActivityTest {
         }
     }
 
+    private fun autoRead(on: Boolean) = app.getSharedPreferences("setting_preferences", 0).edit().putBoolean("AUTO_READ", on).commit()
+
     private fun conversation(): ConversationActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         return Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
@@ -92,6 +97,7 @@ class ConversationActivityTest {
     fun eachSideIsHeardTranslatedForTheOtherAndReadAloud() {
         ShadowTextToSpeech.addLanguageAvailability(Locale("fr", "FR"))
         ShadowTextToSpeech.addLanguageAvailability(Locale("en", "GB"))
+        autoRead(true)
         val activity = conversation()
         val b = activity.binding
         val tts = shadowOf(activity.ttsManager!!.tts)
@@ -127,6 +133,27 @@ class ConversationActivityTest {
         assertEquals("Salut", b.subtitleText.text.toString())
         assertEquals("Hello", b.titleText.text.toString())
         assertEquals("fr-fr", activity.userRecognizerIntent!!.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
+        b.userLanguageLayout.performClick()
+        pick(activity, "USER", "German")
+        assertEquals("German", b.footerText.text.toString())
+        assertEquals("English", b.foreignerLanguageText.text.toString())
+        b.foreignerLanguageLayout.performClick()
+        pick(activity, "FOREIGNER", "Spanish")
+        assertEquals("Spanish", prefs.foreignerLanguage)
+        assertEquals("Spanish", b.foreignerLanguageText.text.toString())
+        assertEquals("German", b.footerText.text.toString())
+    }
+
+    /** Taps the language in the open picker's page for that side. */
+    private fun pick(activity: ConversationActivity, side: String, language: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<LanguageTabFragment>().last { it.languageKey == side }
+        val list = page.requireView().findViewById<RecyclerView>(R.id.language_list)
+        val position = page.countryAdapter.languages.indexOfFirst { (it as CountryIdentifier).isoLanguageName == language }
+        list.scrollToPosition(position)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
