@@ -9,7 +9,6 @@ import android.os.Looper
 import android.provider.Settings
 import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
-import android.speech.tts.TextToSpeech
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.prefs.AppPreferences
@@ -240,6 +239,9 @@ class ConversationActivityTest {
         b.statusText.performClick()
         assertEquals(0, dao.getAllHistory().size)
         assertEquals(0, list.adapter!!.itemCount)
+        b.rootView.requestLayout()
+        shadowOf(Looper.getMainLooper()).idle() // the keyboard watcher's pass: no keyboard, an empty history
+        assertEquals(View.INVISIBLE, b.bottomPanel.visibility)
         b.backButton.performClick()
         assertTrue(activity.isFinishing)
     }
