@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
         View view = ((GridLayoutBinding) getBinding()).rootView;
         ViewCompat.setOnApplyWindowInsetsListener(view, new Callback(17, this));
         // Must be set here, before onPageReady reads it.
-        preferences = AppPreferences.translateFactory.getInstance(this);
+        preferences = AppPreferences.phraseBookFactory.getInstance(this);
         // The ad goes into frameTwo. frameOne is kept as the loading container passed in
         // launchIntent.
         new NativeAdManager(5).loadNativeAdForFragment(this, ((GridLayoutBinding) getBinding()).frameTwo, new AdLoadCallback(4));
