@@ -89,7 +89,7 @@ class PhraseBookFlowTest {
         list.scrollToPosition(row)
         waitFor { list.findViewHolderForAdapterPosition(row) != null }
         list.findViewHolderForAdapterPosition(row)!!.itemView.performClick()
-        waitFor { true }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     @Test
