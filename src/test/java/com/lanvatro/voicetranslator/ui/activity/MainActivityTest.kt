@@ -23,7 +23,7 @@ class MainActivityTest {
     @Before
     @After
     fun freshPreferences() {
-        AppPreferences.translateInstance = null
+        AppPreferences.phraseBookInstance = null
     }
 
     @After
@@ -34,7 +34,7 @@ class MainActivityTest {
     @Test
     fun firstStartStoresTheDevicePairOrVietnameseAndEnglish() {
         val main = start()
-        val pair = AppPreferences.translateFactory.getInstance(main)
+        val pair = AppPreferences.phraseBookFactory.getInstance(main)
         assertEquals(listOf("English", "category_en", "Russian", "category_ru"),
             listOf(pair.userLanguage, pair.userLanguageCode, pair.foreignerLanguage, pair.foreignerLanguageCode))
 
