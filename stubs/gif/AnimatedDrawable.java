@@ -4,13 +4,11 @@ package gif;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
-import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 
-public class AnimatedDrawable extends Drawable implements Animatable {
+public class AnimatedDrawable extends Drawable {
     public final State state;
     public boolean recycled;
-    private boolean running;
 
     public AnimatedDrawable(AnimatedFrameState frameState) {
         this.state = new State(frameState);
@@ -37,19 +35,8 @@ public class AnimatedDrawable extends Drawable implements Animatable {
         return PixelFormat.TRANSPARENT;
     }
 
-    @Override
-    public void start() {
-        running = true;
-    }
-
-    @Override
+    /** This stand-in draws its first frame only, so there is no playback to stop. */
     public void stop() {
-        running = false;
-    }
-
-    @Override
-    public boolean isRunning() {
-        return running;
     }
 
     public static final class State {

@@ -8,15 +8,11 @@ import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 public class FrameTarget extends CustomTarget<Bitmap> {
-    public Bitmap frame;
-
     @Override
     public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-        frame = resource;
     }
 
     @Override
     public void onLoadCleared(Drawable placeholder) {
-        frame = null;
     }
 }
