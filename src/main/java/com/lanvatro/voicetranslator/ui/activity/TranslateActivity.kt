@@ -513,6 +513,7 @@ class TranslateActivity :
     override fun refreshAll() {
         loadSettings()
         updateLanguageViews()
+        setupSpeechRecognizer()
         updateLanguageTag()
         downloadInkModel()
     }

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
+import android.speech.RecognizerIntent
 import android.speech.SpeechRecognizer
 import android.view.MotionEvent
 import android.view.View
@@ -147,20 +148,39 @@ class TranslateActivityTest {
         assertEquals("[en] Bonjour", translate(binding, "Bonjour"))
     }
 
+    /** Picks language on the open language sheet's tab (0: your side, 1: the foreign side). */
+    private fun pickInTheSheet(activity: TranslateActivity, tab: Int, language: String) {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LanguageSelectionDialog>().single()
+        val list = (dialog.languageViewPagerAdapter.fragments[tab] as LanguageTabFragment).requireView().findViewById<ViewGroup>(R.id.language_list)!!
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1000, 10000)
+        findText(list, language)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     @Test
     fun theLanguageDialogChangesTheForeignLanguage() {
         val (activity, binding) = screen()
         binding.settingsButton.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = activity.supportFragmentManager.fragments.filterIsInstance<LanguageSelectionDialog>().single()
-        val list = (dialog.languageViewPagerAdapter.fragments[1] as LanguageTabFragment).requireView().findViewById<ViewGroup>(R.id.language_list)!!
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1000, 10000)
-        findText(list, "German")!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        pickInTheSheet(activity, 1, "German")
         assertEquals("de", AppPreferences.translateFactory.getInstance(app).foreignerLanguageCode)
         assertEquals("German", binding.foreignLanguageText.text.toString())
         assertEquals("[de] Hello", translate(binding, "Hello"))
+    }
+
+    @Test
+    fun voiceInputListensInYourLanguagePickedInTheSheet() {
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val (activity, binding) = screen()
+        binding.shareButton.performClick()
+        pickInTheSheet(activity, 0, "German")
+        assertEquals("German", binding.userLanguageText.text.toString())
+        binding.cardTwo.performClick()
+        binding.voiceButton.performClick()
+        val intent = shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).lastRecognizerIntent
+        assertEquals("de-" + AppPreferences.translateFactory.getInstance(app).userFlagCode,
+            intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
     }
 
     @Test
