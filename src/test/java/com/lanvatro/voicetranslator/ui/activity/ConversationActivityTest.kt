@@ -143,6 +143,22 @@ class ConversationActivityTest {
         assertEquals("German", b.footerText.text.toString())
     }
 
+    @Test
+    fun onAFreshScreenPicksAndSwapTranslateNothingAndThePromptsStay() {
+        val activity = conversation()
+        val b = activity.binding
+        b.userLanguageLayout.performClick()
+        pick(activity, "USER", "German")
+        b.foreignerLanguageLayout.performClick()
+        pick(activity, "FOREIGNER", "Spanish")
+        b.swapButton.performClick()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+        assertEquals("", "${b.titleText.text}${b.subtitleText.text}${b.tvTranslateUser.text}${b.tvTranslateForeigner.text}")
+        assertEquals("Partner", b.titleText.hint.toString())
+        assertEquals("You", b.subtitleText.hint.toString())
+        assertEquals(0, DatabaseHelper.getInstance(app).getPhraseDao().getAllHistory().size)
+    }
+
     /** Taps the language in the open picker's page for that side. */
     private fun pick(activity: ConversationActivity, side: String, language: String) {
         shadowOf(Looper.getMainLooper()).idle()
