@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import app.prefs.AppPreferences
+import app.translate.LanguageSelectionDialog
 import com.google.mlkit.vision.text.Text
 import com.google.mlkit.vision.text.TextRecognition
 import com.lanvatro.voicetranslator.R
@@ -187,7 +188,16 @@ class CameraPictureTranslateTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertTrue(share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!.contains("[$picked] Good morning"))
 
-        picture.binding.btnBack.performClick()
+        // the header's buttons as a person sees them: the language icon opens your side's sheet, the arrow leaves
+        described(picture, R.string.input_language).performClick()
+        idle()
+        assertEquals("USER", picture.supportFragmentManager.fragments.filterIsInstance<LanguageSelectionDialog>().last().selectedTab)
+        assertFalse(picture.isFinishing)
+        described(picture, R.string.back).performClick()
         assertTrue(picture.isFinishing)
     }
+
+    private fun described(activity: Activity, description: Int) = ArrayList<View>().also {
+        activity.window.decorView.findViewsWithText(it, activity.getString(description), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+    }.single()
 }
