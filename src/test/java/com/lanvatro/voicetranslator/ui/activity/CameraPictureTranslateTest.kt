@@ -88,12 +88,12 @@ class CameraPictureTranslateTest {
     @Test
     fun withoutTheCameraTheDialogAsksThenTheSettingsDialogOnDenialThenItBinds() {
         val camera = camera()
-        ShadowDialog.getLatestDialog().findViewById<View>(2131296613).performClick()
+        tapTheWord(ShadowDialog.getLatestDialog(), "Allow")
         val request = shadowOf(camera).lastRequestedPermission
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
         camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
         idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(2131296613).performClick()
+        tapTheWord(ShadowDialog.getLatestDialog(), "Open settings")
         val settings = shadowOf(camera).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.action)
         assertEquals("package:" + app.packageName, settings.dataString)

@@ -196,13 +196,13 @@ class ConversationActivityTest {
         val activity = Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
         assertNull(activity.userSpeechRecognizer)
         val ask = ShadowDialog.getLatestDialog()
-        ask.findViewById<View>(R.id.btn_close).performClick()
+        tapTheWord(ask, "Allow")
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0])
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
         val settings = ShadowDialog.getLatestDialog()
         assertTrue(settings !== ask && settings.isShowing)
-        settings.findViewById<View>(R.id.btn_close).performClick()
+        tapTheWord(settings, "Open settings")
         val opened = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, opened.intent.action)
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
