@@ -87,7 +87,8 @@ public class RunApp {
             texts.forEach(t -> System.out.println("   " + t));
         }
 
-        private static void collect(View view, List<String> texts) {
+        /** The visible, non-empty texts under view, in layout order (the tests read screens the same way). */
+        public static void collect(View view, List<String> texts) {
             if (view.getVisibility() != View.VISIBLE) {
                 return;
             }

@@ -4,9 +4,8 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import app.prefs.AppPreferences
+import com.lanvatro.voicetranslator.RunApp
 import com.lanvatro.voicetranslator.model.language.LanguageHelper
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
@@ -32,13 +31,10 @@ class SelectLanguageAppActivityTest {
     private fun shown(): List<String> {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return listOf(texts(settings.findViewById<View>(2131296423)!!), texts(home.window.decorView)).flatten()
-    }
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        return ArrayList<String>().also {
+            RunApp.Session.collect(settings.findViewById<View>(2131296423)!!, it)
+            RunApp.Session.collect(home.window.decorView, it)
+        }
     }
 
     @Test
