@@ -164,6 +164,7 @@ public final class LambdaAction implements Function1 {
                 // Only the first sentence's translation is kept. A null response, list or sentence
                 // gives the text "null" via String.valueOf.
                 if (translationResponse != null && (sentences = translationResponse.getSentences()) != null
+                        && !sentences.isEmpty()
                         && (sentence = sentences.get(0)) != null) {
                     trans = sentence.getTrans();
                 } else {

@@ -187,7 +187,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             // Only the top entry of "results_recognition" is used. A null bundle, missing list or
             // null entry leaves result as the empty string.
             ArrayList<String> arrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
-            if (arrayList != null) {
+            if (arrayList != null && !arrayList.isEmpty()) {
                 String first = arrayList.get(0);
                 if (first != null) {
                     result = first;
@@ -201,6 +201,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             binding.shareButton.setImageResource(2131165675);
             binding = activity.getBinding();
             binding.animationView.setVisibility(4);
+            binding.titleText.setHint("");
             activity.foreignListening = false;
             return;
         }
@@ -212,7 +213,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             activity.playStopRecordSound();
 
             ArrayList<String> arrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
-            if (arrayList != null) {
+            if (arrayList != null && !arrayList.isEmpty()) {
                 String first = arrayList.get(0);
                 if (first != null) {
                     result = first;
@@ -224,6 +225,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             binding.loadingAnimation.setVisibility(4);
             binding = activity.getBinding();
             binding.menuButton.setImageResource(2131165675);
+            binding.subtitleText.setHint("");
             activity.userListening = false;
             return;
         }
@@ -232,7 +234,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         activity.onListeningStopped();
 
         ArrayList<String> arrayList = bundle != null ? bundle.getStringArrayList("results_recognition") : null;
-        if (arrayList != null) {
+        if (arrayList != null && !arrayList.isEmpty()) {
             String first = arrayList.get(0);
             if (first != null) {
                 result = first;

@@ -14,7 +14,7 @@ class TranslateResponseContinuation(val act: TranslateActivity, completion: Cont
         val response = act.viewModel.translate(act.manageLanguage.userLanguageCode, act.manageLanguage.foreignerLanguageCode, text)
 
         // A null response or missing sentences skips the follow-up step.
-        if (response?.sentences != null) {
+        if (!response?.sentences.isNullOrEmpty()) {
             // Stored in the history (when AUTO_SAVE_HIS is on) the way the view model's translations are.
             LambdaAction(6, act.viewModel, text).invoke(response)
             // Showing the result and the next step run on the main thread.

@@ -39,4 +39,9 @@ public final class Task<T> {
         if (exception != null) listener.onFailure(exception);
         return this;
     }
+
+    public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
+        listener.onComplete(this);
+        return this;
+    }
 }

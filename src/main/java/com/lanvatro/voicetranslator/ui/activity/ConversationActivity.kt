@@ -355,6 +355,8 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
      * foreignerLanguageExtra at this moment, so a language change needs another call.
      */
     fun setupForeignRecognizer() {
+        // A language change or swap sets the recognizer up again; the one it replaces is released.
+        foreignSpeechRecognizer?.destroy()
         foreignSpeechRecognizer =
             SpeechRecognizer.createSpeechRecognizer(this@ConversationActivity)
         foreignRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
@@ -379,6 +381,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
      * Same as the foreign setup, using userLanguageExtra and listener id 1.
      */
     fun setupUserRecognizer() {
+        userSpeechRecognizer?.destroy()
         userSpeechRecognizer = SpeechRecognizer.createSpeechRecognizer(this@ConversationActivity)
         userRecognizerIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
             putExtra(
@@ -451,7 +454,8 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
         }
 
         // Refreshes the flag images, language names and label visibility for the new selection.
-        bindListeners()
+        updateLanguageViews()
+        updateLabelVisibility()
 
     }
     override fun onDestroy() {
@@ -471,6 +475,8 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
             it.release()
         }
         playbackPlayer = null
+        mediaStartRecord.release()
+        mediaStopRecord.release()
 
         ttsManager?.tts?.stop()
         ttsManager?.tts?.shutdown()

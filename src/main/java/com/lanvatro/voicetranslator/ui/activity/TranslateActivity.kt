@@ -382,6 +382,8 @@ class TranslateActivity :
             ?.addOnFailureListener {
                 onRecognized(candidates)
             }
+            // The client is closed once its recognition ends, so none stays open per stroke.
+            ?.addOnCompleteListener { inkRecognizer?.close() }
     }
 
     /**
@@ -421,6 +423,8 @@ class TranslateActivity :
             remoteModelManager.download(it, DownloadConditions.Builder().build())
                 .addOnSuccessListener { }
                 .addOnFailureListener { }
+                // Its end, either way, hides the progress bar that the download showed.
+                .addOnCompleteListener { binding.progressBar.visibility = View.GONE }
         }
     }
 
@@ -554,6 +558,8 @@ class TranslateActivity :
         InkRecognitionHolder.strokes.clear()
         speechRecognizer?.destroy()
         viewModel.releaseMediaPlayer()
+        startSound?.release()
+        mediaStopRecord?.release()
         // Speech is stopped before the engine is shut down.
         ttsManager?.tts?.stop()
         ttsManager?.tts?.shutdown()

@@ -118,6 +118,18 @@ class ConversationActivityTest {
     }
 
     @Test
+    fun aRecognitionThatHeardNothingEmptiesItsSide() {
+        val activity = conversation()
+        val b = activity.binding
+        b.subtitleText.text = "Hello"
+        b.menuButton.performClick()
+        shadowOf(activity.userSpeechRecognizer).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf()) })
+        assertEquals("", b.subtitleText.text.toString())
+        assertTrue(!activity.userListening)
+    }
+
+    @Test
     fun swapExchangesLanguagesAndTextsAndPickersChangeEitherSide() {
         val activity = conversation()
         val b = activity.binding

@@ -12,6 +12,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.sun.net.httpserver.HttpServer
 import app.prefs.AppPreferences
 import app.translate.LanguageSelectionDialog
 import fragment.LanguageTabFragment
@@ -43,8 +44,12 @@ import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import service.TranslationService
 import service.TranslationStandInServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.time.Duration
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp") // a phone-sized screen, so the handwriting pad has room
@@ -234,6 +239,49 @@ class TranslateActivityTest {
         shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf("good evening")) })
         assertEquals("good evening", binding.inputText.text.toString())
+        // a recognition that heard nothing hands over an empty list: the input stays
+        shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).triggerOnResults(
+            Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf()) })
+        assertEquals("good evening", binding.inputText.text.toString())
+    }
+
+    @Test
+    fun aTranslationWithNoSentencesIsSkipped() {
+        setting("AUTO_SAVE_HIS", true)
+        val served = CountDownLatch(1)
+        val empty = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        empty.createContext("/translate_a/single") { exchange ->
+            val body = "{\"sentences\":[]}".toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+            served.countDown()
+        }
+        empty.start()
+        System.setProperty(TranslationService.BASE_URL_PROPERTY, "http://127.0.0.1:${empty.address.port}/")
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> synchronized(crashes) { crashes.add(e) } }
+        try {
+            val (_, binding) = screen()
+            binding.inputText.setText("Hello")
+            binding.translateButton.performClick()
+            assertTrue(served.await(5, TimeUnit.SECONDS))
+            repeat(40) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(25) }
+            assertEquals("", binding.targetLabel.text.toString())
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+            empty.stop(0)
+        }
+        assertEquals(listOf<Throwable>(), synchronized(crashes) { crashes.toList() })
+        assertEquals(0, DatabaseHelper.getInstance(app).phraseDao.getAllHistory().size)
+    }
+
+    @Test
+    fun theModelDownloadEndsTheProgressAndClosingReleasesTheSounds() {
+        val screen = Robolectric.buildActivity(TranslateActivity::class.java).setup()
+        assertEquals(View.GONE, screen.get().binding.progressBar.visibility)
+        screen.destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(screen.get().startSound).state)
     }
 
     @Test
