@@ -39,7 +39,7 @@ public final class AnimatableValue {
                 int insertionPoint = -(index + 1);
                 if (insertionPoint == 0) {
                     interpolatedColor[i] = this.colors[0];
-                } else if (insertionPoint == this.colors.length - 1) {
+                } else if (insertionPoint >= this.colors.length) {
                     interpolatedColor[i] = this.colors[this.colors.length - 1];
                 } else {
                     // Blends the two neighbouring stops. Example: positions {0, 0.5, 1} and f =

@@ -1,5 +1,8 @@
 package ui;
 
+import android.content.Context;
+import android.util.AttributeSet;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import u0.l_2;
@@ -16,10 +19,10 @@ public abstract class BaseConstraintLayout extends ConstraintLayout
     }
 
     /**
-     * Passes a null context and null attributes to ConstraintLayout.
+     * Passes the subclass's context and attributes to ConstraintLayout.
      */
-    protected BaseConstraintLayout() {
-        super(null, null);
+    protected BaseConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
 }

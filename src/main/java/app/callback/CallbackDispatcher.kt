@@ -633,10 +633,10 @@ class CallbackDispatcher(
         } else {
             val map = LinkedHashMap<String, String>()
             val iterator = parameters.entries.iterator()
-            if (iterator.hasNext()) {
-                // any parameter entry fails the cast
-                iterator.next()
-                throw ClassCastException()
+            while (iterator.hasNext()) {
+                // each parameter entry adds its key and value to the cache key's extras
+                val entry = iterator.next() as Map.Entry<*, *>
+                map[entry.key.toString()] = entry.value.toString()
             }
             map
         }

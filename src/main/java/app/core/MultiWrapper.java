@@ -686,13 +686,15 @@ n2.a_2
                             // the bytes written. A failed write still advances the offset.
                             synchronized(((P2.a_2) target).b) {
                                 RandomAccessFile file = ((P2.a_2) target).h;
-                                int offset = Long.valueOf(writeOffset).intValue();
+                                long offset = writeOffset;
                                 ((P2.a_2) target).i.IGP();
                                 try {
                                     file.seek(offset);
                                     file.write(buffer, 0, buffered);
                                 } catch (Throwable ignored) {
                                     // a failed write is skipped
+                                    // and the download is no longer taken as complete
+                                    ((P2.a_2) target).g = false;
                                 }
                                 writeOffset += (long)buffered;
                                 buffered = 0;

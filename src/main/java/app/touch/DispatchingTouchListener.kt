@@ -41,7 +41,7 @@ class DispatchingTouchListener(val handlerId: Int, val target: Any?) :
                     }
 
                     // Mirrors the press: scales back from 0.93 to 1 over 100 ms.
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         val scaleXDown = PropertyValuesHolder.ofFloat(View.SCALE_X, 0.93f, 1f)
                         val scaleYDown = PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.93f, 1f)
                         val ref = wrapper.target as WeakReference<*>

@@ -96,13 +96,12 @@ class CustomSplashActivity : BaseActivity<ActivitySplashLayoutBinding>() {
     private fun showAdAndNavigate() {
         // Use CAS to ensure navigation happens only once.
         if (!isNavigationStarted.getAndSet(true)) {
-            // Any exception here is swallowed. The flag above is already set, so a failed attempt
-            // is never retried and the splash stays on screen.
+            // An exception while setting up the ads is swallowed, so the next screen still opens.
             runCatching {
                 // Cast application to MyApplication to call custom methods
                 (application as MyApplication).initializeAds()
-                navigateNext()
             }
+            navigateNext()
         }
     }
 

@@ -1,5 +1,6 @@
 package com.lanvatro.voicetranslator.ui.activity
 
+import android.app.Application
 import android.os.Looper
 import app.prefs.AppPreferences
 import org.junit.After
@@ -12,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,5 +39,11 @@ class CustomSplashActivityTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("pref_name", 0).edit()
             .putBoolean("PREF_HAS_ACCEPT_PRIVACY", true).putBoolean("PREF_IS_FIRST_RUN_LANGUAGE", false).commit()
         assertEquals(MainActivity::class.java.name, screenAfterSplash())
+    }
+
+    @Test
+    @Config(application = Application::class) // an application whose ads cannot be set up
+    fun aFailedAdSetUpStillOpensTheNextScreen() {
+        assertEquals(RuleActivity::class.java.name, screenAfterSplash())
     }
 }
