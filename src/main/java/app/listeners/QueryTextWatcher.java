@@ -56,7 +56,9 @@ public final class QueryTextWatcher implements TextWatcher {
                 String query = String.valueOf(sequence);
 
                 // Every text change starts its own search job on the IO dispatcher.
-                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchPhraseJob(activity, query).run((Continuation) cont));
+                // The one before it is cancelled, so an older query cannot replace this one's list.
+                if (activity.searchJob != null) activity.searchJob.cancel(null);
+                activity.searchJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> new SearchPhraseJob(activity, query).run((Continuation) cont));
                 return;
             }
             default: {

@@ -17,6 +17,7 @@ import android.graphics.Bitmap;
 import android.graphics.Matrix;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.os.Environment;
 import android.provider.DocumentsContract;
 import android.provider.MediaStore;
 import android.util.Log;
@@ -198,7 +199,7 @@ public final class MediaManager {
                 // Only the primary volume is resolved; ids for other volumes leave the path null.
                 // An id without a colon has no parts[1].
                 if ("primary".equalsIgnoreCase(parts[0])) {
-                    path = context.getExternalFilesDir(null) + "/" + parts[1];
+                    path = Environment.getExternalStorageDirectory() + "/" + parts[1];
                 }
             } else if ("com.android.providers.downloads.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
@@ -232,6 +233,9 @@ public final class MediaManager {
                     case "video":
                         contentUri = MediaStore.Video.Media.EXTERNAL_CONTENT_URI;
                         break;
+                    default:
+                        // Any other type has no media collection to look the row up in.
+                        return null;
                 }
                 path = queryFilePath(context, contentUri, "_id=?", new String[]{parts[1]});
             }

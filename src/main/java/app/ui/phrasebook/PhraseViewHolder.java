@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.voicetranslator.expandablelayout.ExpandableLayout;
 import com.lanvatro.voicetranslator.model.database.Phrase;
 
-import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Registers itself as the expansion update listener of its own expand layout.
@@ -80,12 +80,9 @@ public final class PhraseViewHolder extends RecyclerView.ViewHolder implements O
         }
         if (hasSearch) {
 
-            String substring = phraseLang.toLowerCase(Locale.ROOT);
-
-            String searchText = adapter.searchText.toLowerCase(Locale.ROOT);
-
             // highlight the first case-insensitive match of the search text
-            int intValue = substring.indexOf(searchText);
+            // (compared letter by letter, so its index and length hold in the text itself)
+            int intValue = StringsKt.indexOf(phraseLang, adapter.searchText, 0, true);
             if (intValue >= 0) {
                 // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. For "Good morning" and search
                 // "MORN", the match is at 5, so the span covers 5 to 9.

@@ -198,6 +198,8 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         // Runs the category fetch in the view model's coroutine scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPageContinuation(viewModel, userLanguageCode, categoryCode, null));
         MutableLiveData audioEvents = ((TranslatorViewModel) ((Lazy) lazy).getValue()).audioEvents;
+        // A rerun after a language change replaces this screen's observer instead of adding one.
+        audioEvents.removeObservers(this);
         audioEvents.observe(this, new ObserverWrapper(new ActivityAction(4, this), 1));
     }
 

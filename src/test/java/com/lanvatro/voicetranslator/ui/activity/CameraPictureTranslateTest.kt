@@ -4,12 +4,16 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.os.SystemClock
+import android.provider.DocumentsContract
 import android.provider.MediaStore
 import android.provider.Settings
 import android.view.MotionEvent
@@ -148,6 +152,39 @@ class CameraPictureTranslateTest {
         idle()
         assertTrue(File(camera.cacheDir, "captured_image.png").exists())
         assertEquals(listOf("[fr] Good morning", "[fr] Where is the station"), overlay(openPicture(shadowOf(camera).nextStartedActivity)))
+    }
+
+    /** Makes authority a documents provider, as the system's own are on a device. */
+    private fun documentsProvider(authority: String) {
+        val component = ComponentName(authority, "$authority.Provider")
+        shadowOf(app.packageManager).addProviderIfNotPresent(component).authority = authority
+        shadowOf(app.packageManager).addIntentFilterForProvider(component, IntentFilter(DocumentsContract.PROVIDER_INTERFACE))
+    }
+
+    @Test
+    fun aPhotoFromTheDocumentsPickerIsReadFromSharedStorageAndAnOtherTypeIsSkipped() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        documentsProvider("com.android.externalstorage.documents")
+        documentsProvider("com.android.providers.media.documents")
+        val camera = camera()
+        val photo = File(Environment.getExternalStorageDirectory(), "Pictures/picked.png").also { it.parentFile!!.mkdirs() }
+        FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        camera.findViewById<View>(R.id.btn_gallery).performClick()
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        val picked = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Pictures/picked.png")
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
+        idle()
+        assertTrue(File(camera.cacheDir, "captured_image.png").exists())
+        assertEquals(PictureTranslateActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
+        // a document of no media type has no path: the picture screen opens without a new image
+        File(camera.cacheDir, "captured_image.png").delete()
+        camera.findViewById<View>(R.id.btn_gallery).performClick()
+        val again = shadowOf(camera).nextStartedActivityForResult
+        val document = DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:12")
+        shadowOf(camera).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(document))
+        idle()
+        assertFalse(File(camera.cacheDir, "captured_image.png").exists())
+        assertEquals(PictureTranslateActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
     }
 
     @Test

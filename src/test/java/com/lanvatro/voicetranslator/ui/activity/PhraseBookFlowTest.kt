@@ -10,8 +10,11 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.arch.core.internal.SafeIterableMap
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import app.pages.TranslatorViewModel
 import app.prefs.AppPreferences
 import app.translate.PhraseLanguageSelectionDialog
 import app.translate.TranslationFragment
@@ -163,6 +166,10 @@ class PhraseBookFlowTest {
         // a new foreign language: the reloaded pages show the phrase in it
         pick(activity, binding.logoImage, "Vietnamese")
         waitFor { binding.tabLayout.tabCount == 3 }
+        // and the screen still observes the loaded situations once
+        val situations = ((activity.viewModelLazy as Lazy<*>).value as TranslatorViewModel).audioEvents
+        val observers = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }.get(situations)
+        assertEquals(1, (observers as SafeIterableMap<*, *>).size())
         binding.tabLayout.getTabAt(1)!!.view.performClick()
         waitFor { activity.supportFragmentManager.fragments.filterIsInstance<TranslationFragment>().any { it.selectedSituationNo == 1 && it.binding != null && it !== page } }
         val again = activity.supportFragmentManager.fragments.filterIsInstance<TranslationFragment>().first { it.selectedSituationNo == 1 && it !== page }
@@ -197,5 +204,20 @@ class PhraseBookFlowTest {
         waitFor { list.visibility == View.INVISIBLE }
         binding.clearButton.performClick()
         assertEquals("", binding.searchText.text.toString())
+    }
+
+    @Test
+    fun searchHighlightsTheWordAfterALetterWhoseLowerCaseIsLonger() {
+        AppPreferences.phraseBookFactory.getInstance(app).apply {
+            setUserLanguage("Turkish"); setUserLanguageCode("category_tr"); setUserFlagCode("tr")
+        }
+        val intent = Intent(app, SearchPhraseActivity::class.java).putExtra("SEARCH_SCOPE_KEY", "ALL")
+        val activity = Robolectric.buildActivity(SearchPhraseActivity::class.java, intent).setup().get()
+        val binding = activity.binding as SearchPhraseBinding
+        rowOf(binding.recyclerView, "Merhaba")
+        binding.searchText.setText("NEREDE") // "İ" lowercases to two letters
+        val text = rowOf(binding.recyclerView, "İstasyon nerede?").binding.phraseText.text as Spanned
+        val span = text.getSpans(0, 100, ForegroundColorSpan::class.java).single()
+        assertEquals(9 to 15, text.getSpanStart(span) to text.getSpanEnd(span))
     }
 }

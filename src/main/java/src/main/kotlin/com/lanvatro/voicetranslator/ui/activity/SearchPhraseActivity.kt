@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatImageButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
@@ -27,7 +28,6 @@ import com.lanvatro.voicetranslator.model.database.Item
 import com.lanvatro.voicetranslator.model.database.Phrase
 import com.lanvatro.voicetranslator.model.database.PhraseOfSituation
 import com.lanvatro.voicetranslator.model.database.SituationOfLanguage
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -131,7 +131,8 @@ class SearchPhraseActivity : BaseActivity<ViewBinding>(), PhraseActionListener {
     private fun loadCategories(categoryCodes: List<Int>) {
         val userLanguageCode = manageLanguage.userLanguageCode
         (binding as SearchPhraseBinding).progressBar.visibility = View.VISIBLE
-        CoroutineScope(Dispatchers.Main).launch {
+        // Tied to this screen, so the loads end with it.
+        lifecycleScope.launch(Dispatchers.Main) {
             for (categoryCode in categoryCodes) {
                 viewModel.fetchPageContent(userLanguageCode, categoryCode)
 
