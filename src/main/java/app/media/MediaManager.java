@@ -124,10 +124,11 @@ public final class MediaManager {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, byteArrayOutputStream);
             byte[] byteArray = byteArrayOutputStream.toByteArray();
             Intrinsics.checkNotNullExpressionValue(byteArray, "toByteArray(...)");
-            FileOutputStream fileOutputStream = new FileOutputStream(imageFile);
-            fileOutputStream.write(byteArray);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            // Closed even when the write fails.
+            try (FileOutputStream fileOutputStream = new FileOutputStream(imageFile)) {
+                fileOutputStream.write(byteArray);
+                fileOutputStream.flush();
+            }
             Log.d("ContentValues", "Image saved to cache: " + imageFile.getAbsolutePath());
         } catch (IOException e) {
             e.printStackTrace();

@@ -104,6 +104,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     }
 
     fun playAudio(uri: String) {
+        var created: MediaPlayer? = null
         runCatching {
             // The previous player is released before a new one is created, so only one player is
             // held at a time.
@@ -117,7 +118,9 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
             }
             // The new player is assigned only after prepare() and start() succeed. If any step
             // throws, mediaPlayer stays null, because the old player was already released.
+            // A player that fails on the way is released below.
             appContext.mediaPlayer = MediaPlayer().apply {
+                created = this
                 setAudioAttributes(AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_MEDIA).build())
                 setDataSource(uri)
                 // prepare() is synchronous, so the calling thread waits until the source at uri is
@@ -129,6 +132,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
             // Failures are logged and not rethrown, so callers get no signal that playback did not
             // start.
             Log.d("TranslatorViewModel", it.message.toString())
+            created?.release()
         }
     }
 

@@ -207,6 +207,15 @@ public final class CameraTranslateActivity extends BaseActivity {
         }
     }
 
+    /** The shutter sound's player, when there is one, is released with the screen. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (this.mediaPlayer != null) {
+            this.mediaPlayer.release();
+        }
+    }
+
     public final TranslatorViewModel getViewModel() {
         return (TranslatorViewModel) ((Lazy) this.viewModelLazy).getValue();
     }

@@ -111,8 +111,10 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
     /**
      * Releases and nulls any earlier player first. If setDataSource or prepare throws, the
      * assignment never happens, playbackPlayer stays null, and the error is only logged.
+     * The player built for that attempt is released then.
      */
     fun playAudio(conversationActivity: ConversationActivity, audioPath: String) {
+        var created: MediaPlayer? = null
         try {
             conversationActivity.playbackPlayer?.let { mediaPlayer ->
                 if (mediaPlayer.isPlaying) {
@@ -123,6 +125,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
                 conversationActivity.playbackPlayer = null
             }
             conversationActivity.playbackPlayer = MediaPlayer().apply {
+                created = this
                 setAudioAttributes(
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
@@ -136,6 +139,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
             }
         } catch (e: Throwable) {
             Log.d("hisu", e.message.toString())
+            created?.release()
         }
     }
 

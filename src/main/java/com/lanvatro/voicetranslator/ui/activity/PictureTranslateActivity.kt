@@ -356,6 +356,12 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
     }
 
 
+    /** The text recognizer client is closed with the screen. */
+    override fun onDestroy() {
+        super.onDestroy()
+        textRecognizer.close()
+    }
+
     fun dialogLanguageTranslation(selectedTab: String) {
         val dialog = LanguageSelectionDialog()
         dialog.listener = this

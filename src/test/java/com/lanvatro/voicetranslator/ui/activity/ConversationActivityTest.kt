@@ -127,6 +127,7 @@ class ConversationActivityTest {
             Bundle().apply { putStringArrayList(SpeechRecognizer.RESULTS_RECOGNITION, arrayListOf()) })
         assertEquals("", b.subtitleText.text.toString())
         assertTrue(!activity.userListening)
+        waitFor { b.tvTranslateUser.text.isNotEmpty() } // the empty input's translation ends within the test
     }
 
     @Test
