@@ -140,16 +140,20 @@ class CameraPictureTranslateTest {
         assertTrue(camera.isFinishing)
     }
 
+    /** Picks uri in the gallery that the camera screen's gallery button opens. */
+    private fun pickInTheGallery(camera: CameraTranslateActivity, uri: Uri) {
+        camera.findViewById<View>(R.id.btn_gallery).performClick()
+        shadowOf(camera).receiveResult(shadowOf(camera).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle()
+    }
+
     @Test
     fun aGalleryPhotoGoesTheSameWay() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val camera = camera()
         val photo = File(app.filesDir, "picked.png")
         FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        camera.findViewById<View>(R.id.btn_gallery).performClick()
-        val pick = shadowOf(camera).nextStartedActivityForResult
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        idle()
+        pickInTheGallery(camera, Uri.fromFile(photo))
         assertTrue(File(camera.cacheDir, "captured_image.png").exists())
         assertEquals(listOf("[fr] Good morning", "[fr] Where is the station"), overlay(openPicture(shadowOf(camera).nextStartedActivity)))
     }
@@ -169,20 +173,12 @@ class CameraPictureTranslateTest {
         val camera = camera()
         val photo = File(Environment.getExternalStorageDirectory(), "Pictures/picked.png").also { it.parentFile!!.mkdirs() }
         FileOutputStream(photo).use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        camera.findViewById<View>(R.id.btn_gallery).performClick()
-        val pick = shadowOf(camera).nextStartedActivityForResult
-        val picked = DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Pictures/picked.png")
-        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(picked))
-        idle()
+        pickInTheGallery(camera, DocumentsContract.buildDocumentUri("com.android.externalstorage.documents", "primary:Pictures/picked.png"))
         assertTrue(File(camera.cacheDir, "captured_image.png").exists())
         assertEquals(PictureTranslateActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
         // a document of no media type has no path: the picture screen opens without a new image
         File(camera.cacheDir, "captured_image.png").delete()
-        camera.findViewById<View>(R.id.btn_gallery).performClick()
-        val again = shadowOf(camera).nextStartedActivityForResult
-        val document = DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:12")
-        shadowOf(camera).receiveResult(again.intent, Activity.RESULT_OK, Intent().setData(document))
-        idle()
+        pickInTheGallery(camera, DocumentsContract.buildDocumentUri("com.android.providers.media.documents", "document:12"))
         assertFalse(File(camera.cacheDir, "captured_image.png").exists())
         assertEquals(PictureTranslateActivity::class.java.name, shadowOf(camera).nextStartedActivity.component!!.className)
     }
