@@ -53,7 +53,7 @@ public final class ConversationFinishAction implements Function0<Unit> {
             activity.finish();
             return Unit.INSTANCE;
         }
-        ActivityResultLauncher activityResultLauncher2 = activity.voiceInputLauncher;
+        ActivityResultLauncher activityResultLauncher2 = activity.appSettingsLauncher;
         String s = activity.getPackageName();
         activityResultLauncher2.launch(s);
         return Unit.INSTANCE;

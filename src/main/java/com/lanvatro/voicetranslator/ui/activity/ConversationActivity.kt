@@ -96,7 +96,7 @@ class ConversationActivity : BaseActivity<LottieLayoutBinding>(), LanguagePicker
      * Registered during construction, before the activity is STARTED, as registerForActivityResult
      * requires. Request code 1 is the app's settings page and 2 is voice typing.
      */
-    @JvmField val voiceInputLauncher =
+    @JvmField val appSettingsLauncher =
         registerForActivityResult(
             AppSettingsContract(),
             ConversationResultCallback(this, 1)
