@@ -135,7 +135,7 @@ public class MyApplication extends Application implements Application.ActivityLi
             DispatchingLambda appStarter = new DispatchingLambda(3, this);
             synchronized (GlobalContext.INSTANCE) {
                 KoinApplication koinSetup = KoinApplication.Companion.init();
-                // Checked under the GlobalContext lock; a second call throws AppStartException instead
+                // Checked under the GlobalContext lock; a second call throws KoinAppAlreadyStartedException instead
                 // of replacing the registered instance.
                 if (GlobalContext.INSTANCE.getOrNull() != null) {
                     throw new KoinAppAlreadyStartedException("A Koin Application has already been started");
