@@ -11,6 +11,7 @@ import common.applyClickEffect
 import app.pages.TranslatorViewModel
 import app.ads2.LambdaAction
 import app.listeners.PictureTranslateClickListener
+import com.lanvatro.voicetranslator.R
 import provider.LazyInitializer
 
 import android.content.ContentValues
@@ -96,7 +97,7 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
         btnBack.setOnClickListener { finish() }
         outputLanguage.setOnClickListener { dialogLanguageTranslation("FOREIGNER") }
         btnSwap.setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 4))
-        root.findViewById<View>(com.lanvatro.voicetranslator.R.id.btn_share).setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 6))
+        root.findViewById<View>(R.id.btn_share).setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 6))
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.lanvatro.voicetranslator.ui.activity;
 
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -20,6 +21,7 @@ import backpress.BackPressHandler;
 import base.BaseActivity;
 
 import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.viewbinding.ViewBindings;
 import common.ViewUtils;
 
@@ -129,6 +131,6 @@ public final class RuleActivity extends BaseActivity<RuleBinding> {
     @Override
     public final void initData() {
         // The job receives this activity, so its work is bound to this screen.
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> new WaitForAdsJob(this).run(continuation));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WaitForAdsJob(this).run(continuation));
     }
 }

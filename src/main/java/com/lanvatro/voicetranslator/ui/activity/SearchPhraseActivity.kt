@@ -15,6 +15,7 @@ import androidx.viewbinding.ViewBindings
 import app.callback.CallbackDispatcher
 import app.listeners.ActivityLaunchCallback
 import app.listeners.QueryTextWatcher
+import app.listeners.SearchPhraseJob
 import app.listeners.loadSearchPhrases
 import app.listeners.reloadSearchPhrases
 import app.pages.TranslatorViewModel
@@ -155,7 +156,7 @@ class SearchPhraseActivity : BaseActivity<ViewBinding>(), PhraseActionListener {
     }
 
     /** The search as a suspending call: SearchPhraseJob filters the loaded phrases by the query. */
-    suspend fun searchPhrases(query: String?) = app.listeners.SearchPhraseJob(this, query.orEmpty()).run()
+    suspend fun searchPhrases(query: String?) = SearchPhraseJob(this, query.orEmpty()).run()
 
     // --- Triển khai các phương thức listener ---
 
