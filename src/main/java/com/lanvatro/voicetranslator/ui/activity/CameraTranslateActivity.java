@@ -196,14 +196,12 @@ public final class CameraTranslateActivity extends BaseActivity {
 
     /** Binds the preview and the shutter to this screen once the camera provider is ready. */
     public final void startCamera() {
-        int sdkVersion = Build.VERSION.SDK_INT;
-        int code = this.requestCode;
         // The last argument picks the binding variant for API 30+ or older devices
         ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
-        if (sdkVersion >= 30) {
-            providerFuture.addListener(new CameraBindRunnable(providerFuture, this, code, 1), ContextCompat.getMainExecutor(this));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            providerFuture.addListener(new CameraBindRunnable(providerFuture, this, this.requestCode, 1), ContextCompat.getMainExecutor(this));
         } else {
-            providerFuture.addListener(new CameraBindRunnable(providerFuture, this, code, 0), ContextCompat.getMainExecutor(this));
+            providerFuture.addListener(new CameraBindRunnable(providerFuture, this, this.requestCode, 0), ContextCompat.getMainExecutor(this));
         }
     }
 

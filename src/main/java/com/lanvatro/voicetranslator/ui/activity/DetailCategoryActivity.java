@@ -197,7 +197,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         int categoryCode = this.selectedCategory.getCategoryCode();
         // Runs the category fetch in the view model's coroutine scope
         BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchPageContinuation(viewModel, userLanguageCode, categoryCode, null));
-        MutableLiveData audioEvents = ((TranslatorViewModel) ((Lazy) lazy).getValue()).audioEvents;
+        MutableLiveData audioEvents = viewModel.audioEvents;
         // A rerun after a language change replaces this screen's observer instead of adding one.
         audioEvents.removeObservers(this);
         audioEvents.observe(this, new ObserverWrapper(new ActivityAction(4, this), 1));
@@ -220,7 +220,7 @@ public final class DetailCategoryActivity extends BaseActivity implements Langua
         request.transformations(new CircleCropTransformation());
         imageLoader.enqueue(request.build());
         AppCompatImageView flagImage = binding.logoImage;
-        Integer flagId2 = ((TranslatorViewModel) ((Lazy) lazy).getValue()).getFlagResourceId(this.manageLanguage.getForeignerFlagCode());
+        Integer flagId2 = viewModel.getFlagResourceId(this.manageLanguage.getForeignerFlagCode());
         ImageLoader imageLoader2 = Coil.imageLoader(flagImage.getContext());
         ImageRequest.Builder request2 = new ImageRequest.Builder(flagImage.getContext());
         request2.data(flagId2);

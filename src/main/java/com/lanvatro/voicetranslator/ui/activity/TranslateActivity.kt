@@ -88,7 +88,6 @@ class TranslateActivity :
     @JvmField var pendingAction: Job? = null
     @JvmField var translateJob: Job? = null
     @JvmField var hasRecordPermission: Boolean = false
-    @JvmField var isAudioPermissionGranted: Boolean = false
 
     @JvmField var ttsManager: CallbackDispatcher? = null
     @JvmField var startSound: MediaPlayer? = null
