@@ -25,12 +25,10 @@ public final class ConversationFinishAction implements Function0<Unit> {
     public final Unit invoke() {
         ConversationActivity activity = this.activity;
         if (this.kind==0){
-            int i = ConversationActivity.STATE_IDLE;
             activity.finish();
             return Unit.INSTANCE;
         }
         if (this.kind==1){
-            int i2 = ConversationActivity.STATE_IDLE;
             activity.finish();
             return Unit.INSTANCE;
         }
@@ -44,18 +42,15 @@ public final class ConversationFinishAction implements Function0<Unit> {
             return Unit.INSTANCE;
         }
         if (this.kind==3){
-            int i3 = ConversationActivity.STATE_IDLE;
             activity.finish();
             return Unit.INSTANCE;
         }
         if (this.kind==4){
-            int i22 = ConversationActivity.STATE_IDLE;
             activity.finish();
             return Unit.INSTANCE;
         }
-        ActivityResultLauncher activityResultLauncher2 = activity.appSettingsLauncher;
         String s = activity.getPackageName();
-        activityResultLauncher2.launch(s);
+        activity.appSettingsLauncher.launch(s);
         return Unit.INSTANCE;
     }
 }
