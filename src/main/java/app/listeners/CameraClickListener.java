@@ -29,7 +29,6 @@ import java.io.File;
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 /**
  * Kind 0 closes the screen, kind 1 captures, kind 2 toggles the torch, and any other kind picks an
@@ -67,7 +66,7 @@ public final class CameraClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
                         // Only names that pass the ".tmp" check are removed. A failed delete is
                         // logged, and the loop goes on to the next file.
-                        if (StringsKt.endsWith(name, ".tmp", false)) {
+                        if (name.endsWith(".tmp")) {
                             if (file.delete()) {
                                 Log.d("CacheFile", "Deleted file: " + file.getName());
                             } else {

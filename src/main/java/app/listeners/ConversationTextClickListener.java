@@ -7,8 +7,6 @@ import app.ui.binding.LottieLayoutBinding;
 
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
 
-import java.util.concurrent.CancellationException;
-
 import kotlinx.coroutines.Job;
 
 /**
@@ -48,7 +46,7 @@ public final class ConversationTextClickListener implements View.OnClickListener
             }
             Job translationJob = activity.translationJob;
             if (translationJob != null) {
-                translationJob.cancel((CancellationException) null);
+                translationJob.cancel(null);
             }
             CallbackDispatcher ttsManager = activity.ttsManager;
             if (ttsManager != null) {
@@ -69,7 +67,7 @@ public final class ConversationTextClickListener implements View.OnClickListener
         }
         Job translationJob2 = activity.translationJob;
         if (translationJob2 != null) {
-            translationJob2.cancel((CancellationException) null);
+            translationJob2.cancel(null);
         }
         CallbackDispatcher ttsManager2 = activity.ttsManager;
         if (ttsManager2 != null) {

@@ -15,20 +15,16 @@ public final class DetailCategoryClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         switch (this.action) {
             case 0:
-                int i = DetailCategoryActivity.DEFAULT_VALUE;
                 this.activity.finish();
                 return;
             case 1:
-                int i2 = DetailCategoryActivity.DEFAULT_VALUE;
                 // The key tells the dialog which side of the phrase it edits.
                 this.activity.showDialog("PHRASE_USER");
                 return;
             case 2:
-                int i3 = DetailCategoryActivity.DEFAULT_VALUE;
                 this.activity.showDialog("PHRASE_FOREIGNER");
                 return;
             default:
-                int i4 = DetailCategoryActivity.DEFAULT_VALUE;
                 Intent intent = new Intent(this.activity, SearchPhraseActivity.class);
                 // The search screen gets the category code as a string, so selectedCategory must
                 // be set before this button is clicked.

@@ -25,14 +25,14 @@ public final class ObserverWrapper implements Observer {
             return;
         }
         if (kind==1){
-            (this.delegate).invoke(obj);
+            this.delegate.invoke(obj);
             return;
         }
         if(kind==2){
-            (this.delegate).invoke(obj);
+            this.delegate.invoke(obj);
             return;
         }
-        (this.delegate).invoke(obj);
+        this.delegate.invoke(obj);
     }
 
     public final Function1 getDelegate(){
@@ -58,12 +58,12 @@ public final class ObserverWrapper implements Observer {
             return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? delegate.equals(((ObserverWrapper) obj).getDelegate()) : false;
         }
         else if(kind==1) {
-            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? (delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
+            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? delegate.equals(((ObserverWrapper) obj).getDelegate()) : false;
         }
         else if(kind==2) {
-            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? (delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
+            return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? delegate.equals(((ObserverWrapper) obj).getDelegate()) : false;
         }
-        return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? (delegate).equals(((ObserverWrapper) obj).getDelegate()) : false;
+        return (obj instanceof Observer && (obj instanceof ObserverWrapper)) ? delegate.equals(((ObserverWrapper) obj).getDelegate()) : false;
     }
 
     @Override
@@ -72,12 +72,12 @@ public final class ObserverWrapper implements Observer {
             return delegate.hashCode();
         }
         else if(kind==1) {
-            return (delegate).hashCode();
+            return delegate.hashCode();
         }
         else if(kind==2) {
-            return (delegate).hashCode();
+            return delegate.hashCode();
         }
-        return (delegate).hashCode();
+        return delegate.hashCode();
     }
 
 }
