@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 import base.BaseActivity;
 import app.ui.binding.SearchPhraseBinding;
@@ -78,7 +79,7 @@ public final class QueryTextWatcher implements TextWatcher {
 
                 activity.isTextEmpty = length != 0;
                 ((VoiceTypingBinding) this.binding).clearButton.setVisibility(
-                     activity.isTextEmpty ? 4 : 0
+                     activity.isTextEmpty ? View.INVISIBLE : View.VISIBLE
                 );
                 // Called after textEmpty is set, so the mic colour follows the new state.
                 activity.updateMicColor();

@@ -1,9 +1,11 @@
 package app.pages
 
+import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.media.AudioAttributes
 import android.media.MediaPlayer
 import android.net.Uri
@@ -315,7 +317,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     }
 
     fun hasRecordAudioPermission(activity: String): Boolean {
-        return ContextCompat.checkSelfPermission(appContext.context, "android.permission.RECORD_AUDIO") == 0
+        return ContextCompat.checkSelfPermission(appContext.context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED
     }
 
     fun openWebsite() {
@@ -343,7 +345,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     }
 
     fun hasPermission(permission: String): Boolean {
-        return ContextCompat.checkSelfPermission(appContext.context, permission) == 0
+        return ContextCompat.checkSelfPermission(appContext.context, permission) == PackageManager.PERMISSION_GRANTED
     }
 
     fun getFlagResourceId(code: String): Int {
