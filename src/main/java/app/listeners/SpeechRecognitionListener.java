@@ -10,6 +10,7 @@ import app.ui.binding.MainLayoutBinding;
 
 import com.lanvatro.voicetranslator.ui.activity.ConversationActivity;
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
+import com.lanvatro.voicetranslator.R;
 
 import java.util.ArrayList;
 
@@ -118,7 +119,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             LottieLayoutBinding binding = activity.getBinding();
             binding.loadingAnimation.setVisibility(4);
             binding = activity.getBinding();
-            binding.menuButton.setImageResource(2131165675);
+            binding.menuButton.setImageResource(R.drawable.ic_mic);
             activity.userListening = false;
             binding = activity.getBinding();
             binding.subtitleText.setHint("");
@@ -157,7 +158,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             binding = activity.getBinding();
             binding.shareButton.setImageResource(2131165684);
             binding = activity.getBinding();
-            binding.titleText.setHint(activity.getString(2131820816));
+            binding.titleText.setHint(activity.getString(R.string.speak_now));
             return;
         }
 
@@ -166,9 +167,9 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             LottieLayoutBinding binding = activity.getBinding();
             binding.loadingAnimation.setVisibility(0);
             binding = activity.getBinding();
-            binding.menuButton.setImageResource(2131165684);
+            binding.menuButton.setImageResource(R.drawable.ic_mic_active);
             binding = activity.getBinding();
-            binding.subtitleText.setHint(activity.getString(2131820816));
+            binding.subtitleText.setHint(activity.getString(R.string.speak_now));
             return;
         }
 
@@ -224,7 +225,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             LottieLayoutBinding binding = activity.getBinding();
             binding.loadingAnimation.setVisibility(4);
             binding = activity.getBinding();
-            binding.menuButton.setImageResource(2131165675);
+            binding.menuButton.setImageResource(R.drawable.ic_mic);
             binding.subtitleText.setHint("");
             activity.userListening = false;
             return;

@@ -13,6 +13,7 @@ import app.ui.phrasebook.SentenceHistoryAdapter;
 import app.ui.binding.VoiceTypingBinding;
 
 import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity;
+import com.lanvatro.voicetranslator.R;
 
 import java.util.ArrayList;
 
@@ -58,7 +59,7 @@ public final class VoiceTypingClickListener implements View.OnClickListener {
             // clear-all string. Otherwise it sets isRecording and marks the
             // adapter expanded.
             if (activity.isRecording) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(binding.actionText.getText(), activity.getString(2131820801))) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(binding.actionText.getText(), activity.getString(R.string.clear_all_history))) {
                     // Clear the stored history inside a transaction
                     SentenceHistoryDao sentenceHistoryDao = ((TranslatorViewModel) activity.viewModelLazy.getValue()).appContext.storage;
                     RoomDatabase roomDatabase = sentenceHistoryDao.database;

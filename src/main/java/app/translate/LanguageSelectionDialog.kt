@@ -20,6 +20,7 @@ import com.lanvatro.voicetranslator.model.ManageLanguage
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lanvatro.voicetranslator.R
 import databinding.LanguageDialogBinding
 import factory.LanguagePageFactory
 import listener.LanguageSelectionListener
@@ -120,8 +121,8 @@ class LanguageSelectionDialog : BottomSheetDialogFragment(), LanguageSelectionLi
      * labels are refreshed too, and they are set to null if manageLanguage is unset.
      */
     fun highlightTab(position: Int) = with(binding!!) {
-        val selectedCardColor = requireContext().getColor(2131034161)
-        val unselectedCardColor = requireContext().getColor(2131034164)
+        val selectedCardColor = requireContext().getColor(R.color.blue_primary)
+        val unselectedCardColor = requireContext().getColor(R.color.blue_pale)
         (userText as TextView).text = manageLanguage?.userLanguage
         (foreignerText as TextView).text = manageLanguage?.foreignerLanguage
         if (position == 0) {

@@ -21,6 +21,7 @@ import com.lanvatro.voicetranslator.model.database.CountryIdentifier
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.lanvatro.voicetranslator.R
 import callback.LanguagePickerListener
 import databinding.LanguageDialogBinding
 import factory.LanguagePageFactory
@@ -125,8 +126,8 @@ class PhraseLanguageSelectionDialog: BottomSheetDialogFragment(), LanguageSelect
      */
     fun highlightTab(position: Int) {
         with(binding!!) {
-            val selectedCardColor = requireContext().getColor(2131034161)
-            val unselectedCardColor = requireContext().getColor(2131034164)
+            val selectedCardColor = requireContext().getColor(R.color.blue_primary)
+            val unselectedCardColor = requireContext().getColor(R.color.blue_pale)
             (userText as TextView).text = manageLanguage?.userLanguage
             (foreignerText as TextView).text = manageLanguage?.foreignerLanguage
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
 
 import com.bumptech.glide.Glide;
+import com.lanvatro.voicetranslator.R;
 
 import fragment.LanguageTabFragment;
 
@@ -63,7 +64,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         CountryClickListener rowClickListener = new CountryClickListener(this, language, position, 1);
         ((ConstraintLayout) binding.secondary).setOnClickListener(rowClickListener);
         // The icon is set on every bind, so a recycled row never keeps a stale selection mark.
-        int selectedIcon = Intrinsics.areEqual(this.selected, language) ? 2131165894 : 2131165896;
+        int selectedIcon = Intrinsics.areEqual(this.selected, language) ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked;
         ((AppCompatImageView) binding.quinary).setImageResource(selectedIcon);
         Context context = itemViewHolder.itemView.getContext();
         // Flag drawables are named by the lowercased country id; Locale.ROOT keeps the mapping the

@@ -23,6 +23,7 @@ import com.lanvatro.voicetranslator.model.database.TextRecommend;
 import com.lanvatro.voicetranslator.ui.activity.FeedbackActivity;
 import com.lanvatro.voicetranslator.ui.activity.PhraseBookActivity;
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity;
+import com.lanvatro.voicetranslator.R;
 
 import feedback.FeedbackOptionBinding;
 
@@ -160,7 +161,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 // attachToRoot is false: the list attaches the row itself, and parent only
                 // supplies layout params.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492950, viewGroup, false);
-                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, 2131296399);
+                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_option);
                 if (button != null) {
                     return new CardViewHolder(new FeedbackOptionBinding((CardView) view, button, (CardView) view, 23, false));
                 }
@@ -174,13 +175,13 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 View view = LayoutInflater.from(this.context).inflate(2131492949, viewGroup, false);
                 // Children are checked in order and the first missing one names the error; this
                 // one and the next TextView are only checked, not kept.
-                if (((ConstraintLayout) ViewBindings.findChildViewById(view, 2131296434)) != null) {
-                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, 2131296663);
+                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header_layout)) != null) {
+                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
                     if (icon != null) {
-                        TextView title = (TextView) ViewBindings.findChildViewById(view, 2131296981);
+                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.text_category);
                         if (title != null) {
-                            if (((TextView) ViewBindings.findChildViewById(view, 2131297002)) != null) {
-                                View divider = ViewBindings.findChildViewById(view, 2131297049);
+                            if (((TextView) ViewBindings.findChildViewById(view, R.id.text_count)) != null) {
+                                View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                 if (divider != null) {
                                     return new PlaceholderViewHolder(new CategoryItemBinding((ConstraintLayout) view, icon, title, divider, 27));
                                 }
@@ -203,7 +204,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // This mode's context is always the TranslateActivity given to its constructor.
                 View view = LayoutInflater.from((TranslateActivity) this.context).inflate(2131492953, viewGroup, false);
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, 2131297024);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_recommend);
                 if (textView != null) {
                     return new TextViewHolder(new RecommendItemBinding(13, (ConstraintLayout) view, textView));
                 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory;
+import com.lanvatro.voicetranslator.R;
 
 import app.listeners.VoiceTypingListener;
 
@@ -84,18 +85,18 @@ public final class SentenceHistoryAdapter extends RecyclerView.Adapter {
         ConstraintLayout layout = (ConstraintLayout) inflatedView;
         // id of the first child view that is missing, for the error message
         int missingId = 2131296621;
-        AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflatedView, 2131296621);
+        AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflatedView, R.id.btn_delete);
         if (imageButton != null) {
             // missingId moves ahead before each lookup, so the message names the first child not
             // found.
             missingId = 2131297020;
-            TextView sentenceText = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297020);
+            TextView sentenceText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_sentence);
             if (sentenceText != null) {
                 missingId = 2131297021;
-                TextView translationText = (TextView) ViewBindings.findChildViewById(inflatedView, 2131297021);
+                TextView translationText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_translation);
                 if (translationText != null) {
                     missingId = 2131297049;
-                    View dividerView = ViewBindings.findChildViewById(inflatedView, 2131297049);
+                    View dividerView = ViewBindings.findChildViewById(inflatedView, R.id.divider);
                     if (dividerView != null) {
                         // The root layout fills both of the first two slots.
                         TaggedHolder binding = new TaggedHolder(layout, layout, imageButton, sentenceText, translationText, dividerView, 15);
