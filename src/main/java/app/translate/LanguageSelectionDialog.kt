@@ -65,7 +65,7 @@ class LanguageSelectionDialog : BottomSheetDialogFragment(), LanguageSelectionLi
      * dereferences it with !!.
      */
     override fun onCreateDialog(bundle: Bundle?): Dialog {
-        var bottomSheetDialog: Dialog = super.onCreateDialog(bundle)
+        val bottomSheetDialog: Dialog = super.onCreateDialog(bundle)
         val inflater = LayoutInflater.from(requireContext())
         val dialogBinding = LanguageDialogBinding.inflate(inflater)
         binding = dialogBinding
@@ -155,7 +155,7 @@ class LanguageSelectionDialog : BottomSheetDialogFragment(), LanguageSelectionLi
      * told, so it reloads the pair.
      */
     override fun onLanguageSelected(fromWho: String, countryIdentifier: CountryIdentifier) {
-        (viewModel as TranslatorViewModel).updateLanguage(fromWho, countryIdentifier)
+        viewModel.updateLanguage(fromWho, countryIdentifier)
         manageLanguage = (viewModel as TranslatorViewModel).userLanguageSettings
         val binding = this.binding!!
         (binding.userText as TextView).text = manageLanguage?.userLanguage

@@ -162,8 +162,8 @@ class PhraseLanguageSelectionDialog: BottomSheetDialogFragment(), LanguageSelect
      * preferences, which the screens reread when told.
      */
     override fun onLanguageSelected(fromWho: String, countryIdentifier: CountryIdentifier) {
-        (viewModel as TranslatorViewModel).updateLanguage(fromWho,countryIdentifier)
-        val chosen = (viewModel as TranslatorViewModel).foreignerLanguageSettings
+        viewModel.updateLanguage(fromWho, countryIdentifier)
+        val chosen = viewModel.foreignerLanguageSettings
         manageLanguage = chosen
         phraseStorage.setUserLanguage(chosen.userLanguage)
         phraseStorage.setUserLanguageCode(chosen.userLanguageCode)
