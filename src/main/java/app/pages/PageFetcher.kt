@@ -19,10 +19,10 @@ class PageFetcher(
             owner.postForeignerSpeechEvent(true)
             val manager = owner.appContext
             val action = DispatchingLambda(10, owner)
-            val n = Ref.ObjectRef<Any?>()
+            val responseHolder = Ref.ObjectRef<Any?>()
             // This runs in its own scope, not the caller's, so this method returns before the work
             // ends and the catch below sees only launch-time errors.
-            CoroutineScope(Dispatchers.IO).launch(block = EventLogCoroutine(manager, source, target, key, n, action, null) as suspend CoroutineScope.() -> Unit)
+            CoroutineScope(Dispatchers.IO).launch(block = EventLogCoroutine(manager, source, target, key, responseHolder, action, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
             owner.postForeignerSpeechEvent(dataError = e.message.toString())
         }

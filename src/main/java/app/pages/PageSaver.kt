@@ -20,10 +20,10 @@ class PageSaver(
             val manager = owner.appContext
             // Unlike the fetch path, the key is also handed to the action.
             val action = LambdaAction(6, owner, key)
-            val n = Ref.ObjectRef<Any?>()
+            val responseHolder = Ref.ObjectRef<Any?>()
             // Errors inside this detached coroutine never reach the catch below, which only posts
             // setup failures.
-            CoroutineScope(Dispatchers.IO).launch(block = EventLogCoroutine(manager, source, target, key, n, action, null) as suspend CoroutineScope.() -> Unit)
+            CoroutineScope(Dispatchers.IO).launch(block = EventLogCoroutine(manager, source, target, key, responseHolder, action, null) as suspend CoroutineScope.() -> Unit)
         } catch (e: Throwable) {
             owner.postUserSpeechEvent(dataError = e.message.toString())
         }
