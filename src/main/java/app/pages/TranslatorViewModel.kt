@@ -331,7 +331,7 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
     }
 
     /** Loads the situations of a category onto audioEvents and cachedPhrases. */
-    suspend fun fetchPageContent(categoryLang: String, categoryCode: Int) {
+    suspend fun loadSituations(categoryLang: String, categoryCode: Int) {
         withContext(Dispatchers.IO, FetchPageContinuation(this, categoryLang, categoryCode, null) as suspend CoroutineScope.() -> Unit)
     }
 

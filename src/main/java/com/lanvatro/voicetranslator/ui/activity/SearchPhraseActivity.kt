@@ -135,7 +135,7 @@ class SearchPhraseActivity : BaseActivity<ViewBinding>(), PhraseActionListener {
         // Tied to this screen, so the loads end with it.
         lifecycleScope.launch(Dispatchers.Main) {
             for (categoryCode in categoryCodes) {
-                viewModel.fetchPageContent(userLanguageCode, categoryCode)
+                viewModel.loadSituations(userLanguageCode, categoryCode)
 
                 // Thêm các tình huống mới chưa có vào danh sách
                 viewModel.cachedPhrases.forEach { situation ->
