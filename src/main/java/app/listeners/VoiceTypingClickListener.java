@@ -16,6 +16,7 @@ import com.lanvatro.voicetranslator.ui.activity.VoiceTypingActivity;
 import com.lanvatro.voicetranslator.R;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * The constructor overload decides the kind. (binding, activity) gives kind 0, which returns the
@@ -59,7 +60,7 @@ public final class VoiceTypingClickListener implements View.OnClickListener {
             // clear-all string. Otherwise it sets isRecording and marks the
             // adapter expanded.
             if (activity.isRecording) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(binding.actionText.getText(), activity.getString(R.string.clear_all_history))) {
+                if (Objects.equals(binding.actionText.getText(), activity.getString(R.string.clear_all_history))) {
                     // Clear the stored history inside a transaction
                     SentenceHistoryDao sentenceHistoryDao = ((TranslatorViewModel) activity.viewModelLazy.getValue()).appContext.storage;
                     RoomDatabase roomDatabase = sentenceHistoryDao.database;

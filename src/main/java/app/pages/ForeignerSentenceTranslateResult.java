@@ -1,6 +1,7 @@
 package app.pages;
 
 import com.lanvatro.voicetranslator.model.TranslationResponse;
+import java.util.Objects;
 
 /**
  * Value holder for a foreigner-sentence translation: a loading flag, a response and an error.
@@ -29,10 +30,10 @@ public final class ForeignerSentenceTranslateResult {
         if (this.isLoading != resultDataTranslateForeignerSentence.isLoading) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, resultDataTranslateForeignerSentence.result)) {
+        if (!Objects.equals(this.result, resultDataTranslateForeignerSentence.result)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, resultDataTranslateForeignerSentence.error)) {
+        if (!Objects.equals(this.error, resultDataTranslateForeignerSentence.error)) {
             return false;
         }
         return true;

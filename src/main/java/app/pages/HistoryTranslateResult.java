@@ -2,6 +2,7 @@ package app.pages;
 
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Value holder for history results: a loading flag, a result list and an error. Equality and hash
@@ -30,10 +31,10 @@ public final class HistoryTranslateResult {
         if (this.isLoading != resultDataHistoryTranslate.isLoading) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, resultDataHistoryTranslate.result)) {
+        if (!Objects.equals(this.result, resultDataHistoryTranslate.result)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, resultDataHistoryTranslate.error)) {
+        if (!Objects.equals(this.error, resultDataHistoryTranslate.error)) {
             return false;
         }
         return true;

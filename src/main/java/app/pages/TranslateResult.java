@@ -1,6 +1,7 @@
 package app.pages;
 
 import com.lanvatro.voicetranslator.model.TranslationResponse;
+import java.util.Objects;
 
 /**
  * Value holder for one translation: a loading flag, a response and an error. Equality and hash
@@ -29,10 +30,10 @@ public final class TranslateResult {
         if (this.isLoading != resultDataTranslate.isLoading) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.result, resultDataTranslate.result)) {
+        if (!Objects.equals(this.result, resultDataTranslate.result)) {
             return false;
         }
-        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.error, resultDataTranslate.error)) {
+        if (!Objects.equals(this.error, resultDataTranslate.error)) {
             return false;
         }
         return true;

@@ -25,6 +25,7 @@ import app.pages.TranslatorViewModel;
 
 import java.util.ArrayList;
 import java.util.Locale;
+import java.util.Objects;
 
 /**
  * Lists countries for the picker dialog and marks the row equal to selected.
@@ -64,7 +65,7 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         CountryClickListener rowClickListener = new CountryClickListener(this, language, position, 1);
         ((ConstraintLayout) binding.secondary).setOnClickListener(rowClickListener);
         // The icon is set on every bind, so a recycled row never keeps a stale selection mark.
-        int selectedIcon = Intrinsics.areEqual(this.selected, language) ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked;
+        int selectedIcon = Objects.equals(this.selected, language) ? R.drawable.ic_radio_checked : R.drawable.ic_radio_unchecked;
         ((AppCompatImageView) binding.quinary).setImageResource(selectedIcon);
         Context context = itemViewHolder.itemView.getContext();
         // Flag drawables are named by the lowercased country id; Locale.ROOT keeps the mapping the
