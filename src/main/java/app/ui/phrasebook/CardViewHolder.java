@@ -13,7 +13,7 @@ public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final FeedbackOptionBinding binding;
 
     public CardViewHolder(FeedbackOptionBinding binding) {
-        super((CardView) binding.rootView);
+        super(binding.rootView);
         this.binding = binding;
     }
 }
