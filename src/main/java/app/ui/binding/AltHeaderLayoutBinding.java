@@ -43,19 +43,19 @@ public final class AltHeaderLayoutBinding implements ViewBinding {
     // names that resource.
     missingId: {
       id = 2131296371;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131296374;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131296613;
-      AppCompatImageButton closeButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
@@ -63,31 +63,31 @@ public final class AltHeaderLayoutBinding implements ViewBinding {
       // The logo, the three detail texts and the footer are required but not stored. Only the
       // title, subtitle and close button reach the constructor.
       id = 2131296668;
-      AppCompatImageView logoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+      AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
       id = 2131296993;
-      TextView detailTextOne = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailTextOne = ViewBindings.findChildViewById(rootView, id);
       if (detailTextOne == null) {
         break missingId;
       }
 
       id = 2131296994;
-      TextView detailTextTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailTextTwo = ViewBindings.findChildViewById(rootView, id);
       if (detailTextTwo == null) {
         break missingId;
       }
 
       id = 2131296995;
-      TextView detailTextThree = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView detailTextThree = ViewBindings.findChildViewById(rootView, id);
       if (detailTextThree == null) {
         break missingId;
       }
 
       id = 2131297025;
-      TextView footerText = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;
       }

@@ -161,7 +161,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 // attachToRoot is false: the list attaches the row itself, and parent only
                 // supplies layout params.
                 View view = LayoutInflater.from(viewGroup.getContext()).inflate(2131492950, viewGroup, false);
-                AppCompatButton button = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.btn_option);
+                AppCompatButton button = ViewBindings.findChildViewById(view, R.id.btn_option);
                 if (button != null) {
                     return new CardViewHolder(new FeedbackOptionBinding((CardView) view, button, (CardView) view, 23, false));
                 }
@@ -175,12 +175,12 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 View view = LayoutInflater.from(this.context).inflate(2131492949, viewGroup, false);
                 // Children are checked in order and the first missing one names the error; this
                 // one and the next TextView are only checked, not kept.
-                if (((ConstraintLayout) ViewBindings.findChildViewById(view, R.id.header_layout)) != null) {
-                    AppCompatImageView icon = (AppCompatImageView) ViewBindings.findChildViewById(view, R.id.image_icon);
+                if (ViewBindings.<ConstraintLayout>findChildViewById(view, R.id.header_layout) != null) {
+                    AppCompatImageView icon = ViewBindings.findChildViewById(view, R.id.image_icon);
                     if (icon != null) {
-                        TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.text_category);
+                        TextView title = ViewBindings.findChildViewById(view, R.id.text_category);
                         if (title != null) {
-                            if (((TextView) ViewBindings.findChildViewById(view, R.id.text_count)) != null) {
+                            if (ViewBindings.<TextView>findChildViewById(view, R.id.text_count) != null) {
                                 View divider = ViewBindings.findChildViewById(view, R.id.divider);
                                 if (divider != null) {
                                     return new PlaceholderViewHolder(new CategoryItemBinding((ConstraintLayout) view, icon, title, divider, 27));
@@ -204,7 +204,7 @@ public final class MultiTypeAdapter extends ItemAdapter {
                 Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 // This mode's context is always the TranslateActivity given to its constructor.
                 View view = LayoutInflater.from((TranslateActivity) this.context).inflate(2131492953, viewGroup, false);
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.text_recommend);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.text_recommend);
                 if (textView != null) {
                     return new TextViewHolder(new RecommendItemBinding(13, (ConstraintLayout) view, textView));
                 }

@@ -85,15 +85,15 @@ public final class SentenceHistoryAdapter extends RecyclerView.Adapter {
         ConstraintLayout layout = (ConstraintLayout) inflatedView;
         // id of the first child view that is missing, for the error message
         int missingId = 2131296621;
-        AppCompatImageButton imageButton = (AppCompatImageButton) ViewBindings.findChildViewById(inflatedView, R.id.btn_delete);
+        AppCompatImageButton imageButton = ViewBindings.findChildViewById(inflatedView, R.id.btn_delete);
         if (imageButton != null) {
             // missingId moves ahead before each lookup, so the message names the first child not
             // found.
             missingId = 2131297020;
-            TextView sentenceText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_sentence);
+            TextView sentenceText = ViewBindings.findChildViewById(inflatedView, R.id.text_sentence);
             if (sentenceText != null) {
                 missingId = 2131297021;
-                TextView translationText = (TextView) ViewBindings.findChildViewById(inflatedView, R.id.text_translation);
+                TextView translationText = ViewBindings.findChildViewById(inflatedView, R.id.text_translation);
                 if (translationText != null) {
                     missingId = 2131297049;
                     View dividerView = ViewBindings.findChildViewById(inflatedView, R.id.divider);
