@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
+import app.ui.phrasebook.MultiTypeAdapter;
+
 /**
  * Each kind selects one behaviour, and every kind returns Unit to the caller.
  */
@@ -53,11 +55,11 @@ public final class TranslateActionFunction implements Function1 {
                     arrayList2.add(new TextRecommend(text));
                 }
                 arrayList.addAll(arrayList2);
-                app.ui.phrasebook.MultiTypeAdapter adapter = translateActivity.recommendAdapter;
+                MultiTypeAdapter adapter = translateActivity.recommendAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
                 }
-                ((ActivityTranslateBinding) translateActivity.getBinding()).rvRecommend.scrollToPosition(0);
+                translateActivity.getBinding().rvRecommend.scrollToPosition(0);
                 break;
             case 1:
                 // The started job is kept in translateJob. TranslateResponseCoroutine reads the

@@ -15,7 +15,6 @@ import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -232,8 +231,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // area is hidden with 8 (GONE), cardFive is shown with 0, and the guideline moves
                 // to 100%.
                 if (activity.lastText.length() > 0) {
-                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateResponseContinuation(activity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateResponseContinuation(activity, null));
                     AppCompatEditText textInput = activity.inputText;
                     if (textInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etSentence");

@@ -41,8 +41,7 @@ public final class TranslateResponseCoroutine extends SuspendLambda implements F
     @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a new instance and runs its body at once with Unit.
-        TranslateResponseCoroutine coroutine = (TranslateResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        return coroutine.invokeSuspend(Unit.INSTANCE);
+        return ((TranslateResponseCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

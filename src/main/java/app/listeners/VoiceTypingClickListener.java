@@ -62,7 +62,7 @@ public final class VoiceTypingClickListener implements View.OnClickListener {
             if (activity.isRecording) {
                 if (Objects.equals(binding.actionText.getText(), activity.getString(R.string.clear_all_history))) {
                     // Clear the stored history inside a transaction
-                    SentenceHistoryDao sentenceHistoryDao = ((TranslatorViewModel) activity.viewModelLazy.getValue()).appContext.storage;
+                    SentenceHistoryDao sentenceHistoryDao = activity.viewModelLazy.getValue().appContext.storage;
                     RoomDatabase roomDatabase = sentenceHistoryDao.database;
                     roomDatabase.assertNotMainThread();
                     SharedSQLiteStatement adapter = sentenceHistoryDao.secondaryStatement;

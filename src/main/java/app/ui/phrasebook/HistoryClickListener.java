@@ -4,7 +4,6 @@ import base.BaseActivity;
 
 import android.view.View;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.lanvatro.voicetranslator.model.database.TableSentenceHistory;
@@ -62,7 +61,7 @@ public final class HistoryClickListener implements View.OnClickListener {
                 if (historyAdapter != null) {
                     historyAdapter.notifyDataSetChanged();
                 }
-                TranslatorViewModel viewModel = (TranslatorViewModel) ((Lazy) activity.viewModelLazy).getValue();
+                TranslatorViewModel viewModel = activity.viewModelLazy.getValue();
                 int id = selected.getId();
                 SentenceHistoryDao dao = viewModel.appContext.storage;
                 RoomDatabase database = dao.database;

@@ -35,7 +35,7 @@ public final class RecommendClickListener implements View.OnClickListener {
         act.getClass();
         Intrinsics.checkNotNullParameter(recommend, "textRecommend");
         // append the recommended text to the current input
-        AppCompatEditText inputText = ((MainLayoutBinding) act.getBinding()).inputText;
+        AppCompatEditText inputText = act.getBinding().inputText;
         // The input's text watcher sees the appended text. No separator is added: "Hello" plus
         // "world" gives "Helloworld".
         inputText.setText(inputText.getText() + recommend.getText());
