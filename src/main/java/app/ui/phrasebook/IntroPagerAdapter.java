@@ -14,7 +14,7 @@ import java.util.ArrayList;
  */
 public final class IntroPagerAdapter extends FragmentStateAdapter {
     public final int mode;
-    public final ArrayList fragments = new ArrayList<>();
+    public final ArrayList<Fragment> fragments = new ArrayList<>();
 
     public IntroPagerAdapter(IntroAppActivity introAppActivity) {
         super(introAppActivity);
@@ -37,9 +37,9 @@ public final class IntroPagerAdapter extends FragmentStateAdapter {
             case 0:
                 // Returns the stored fragment instance, not a new one; position must lie within
                 // pages.
-                return (Fragment) this.fragments.get(position);
+                return this.fragments.get(position);
             default:
-                return (Fragment) this.fragments.get(position);
+                return this.fragments.get(position);
         }
     }
 
