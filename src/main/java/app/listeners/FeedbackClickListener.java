@@ -59,12 +59,11 @@ public final class FeedbackClickListener implements View.OnClickListener {
                     // The body is the content label, a colon, the typed text and then the options
                     // on the next line. Text that is null is written as "null".
                     intent.putExtra("android.intent.extra.TEXT", string + ": " + text + "\n" + joined);
-                    this.activity.imagePickerLauncher.launch(Intent.createChooser(intent, this.activity.getString(R.string.lb_str_forder)));
+                    this.activity.mailChooserLauncher.launch(Intent.createChooser(intent, this.activity.getString(R.string.lb_str_forder)));
                     return;
                 } catch (Throwable th) {
                     // Any throwable from building or launching the chooser goes to D6_2.a, and the
                     // click ends quietly.
-                    kotlin.ResultKt.createFailure(th);
                     return;
                 }
         }

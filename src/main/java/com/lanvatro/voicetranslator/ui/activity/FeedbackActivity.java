@@ -46,7 +46,7 @@ import listeners.TextChangeWatcher;
 public final class FeedbackActivity extends BaseActivity<SearchLayoutBinding> {
     public static final int defaultCode;
     public MultiTypeAdapter feedbackAdapter;
-    public final ActivityResultLauncher imagePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new Callback(16, this));
+    public final ActivityResultLauncher mailChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new Callback(16, this));
     public final List feedbackOptions = CollectionsKt.listOf(new Integer[]{2131820794, 2131820783, 2131820788, 2131820828});
 
     static {
