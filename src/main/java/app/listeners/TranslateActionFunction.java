@@ -64,7 +64,7 @@ public final class TranslateActionFunction implements Function1 {
             case 1:
                 // The started job is kept in translateJob. TranslateResponseCoroutine reads the
                 // same field before it speaks.
-                translateActivity.translateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateJobCoroutine(translateActivity, null));
+                translateActivity.translateJob = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateJobCoroutine(translateActivity));
                 break;
             // Kinds 2, 3 and every other kind do the same thing: they play the spoken-text URL.
             case 2:

@@ -231,7 +231,7 @@ public final class TranslateClickListener implements View.OnClickListener {
                 // area is hidden with 8 (GONE), cardFive is shown with 0, and the guideline moves
                 // to 100%.
                 if (activity.lastText.length() > 0) {
-                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateResponseContinuation(activity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TranslateResponseContinuation(activity));
                     AppCompatEditText textInput = activity.inputText;
                     if (textInput == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("etSentence");

@@ -2,13 +2,12 @@ package app.listeners
 
 import app.ads2.LambdaAction
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** The coroutine body that TranslateClickListener kind 9 launches on IO; completion is the slot its Java caller fills with null. */
-class TranslateResponseContinuation(val act: TranslateActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+/** The coroutine body that TranslateClickListener kind 9 launches on IO. */
+class TranslateResponseContinuation(val act: TranslateActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val text = act.lastText
         val response = act.viewModel.translate(act.manageLanguage.userLanguageCode, act.manageLanguage.foreignerLanguageCode, text)

@@ -1,7 +1,6 @@
 package app.listeners
 
 import com.lanvatro.voicetranslator.ui.activity.TranslateActivity
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -17,6 +16,6 @@ suspend fun translateText(activity:TranslateActivity) {
 }
 
 /** translateText as the coroutine body that TranslateActionFunction kind 1 launches. */
-class TranslateJobCoroutine(val activity: TranslateActivity, completion: Continuation<Unit>?) : suspend (CoroutineScope) -> Unit {
+class TranslateJobCoroutine(val activity: TranslateActivity) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = translateText(activity)
 }
