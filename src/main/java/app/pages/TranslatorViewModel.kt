@@ -335,15 +335,6 @@ class TranslatorViewModel(@JvmField val appContext: MediaManager) :
         withContext(Dispatchers.IO, FetchPageContinuation(this, categoryLang, categoryCode, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    /** The phrases of every given situation in the phrasebook user language, situation by situation. */
-    suspend fun loadPhrases(situations: List<SituationOfLanguage>): ArrayList<Phrase> {
-        val phrases = ArrayList<Phrase>()
-        for (situation in situations) {
-            phrases.addAll(loadPhrasesOfSituation(situation.situationCode, foreignerLanguageSettings.userLanguageCode))
-        }
-        return phrases
-    }
-
     fun hasPermission(permission: String): Boolean {
         return ContextCompat.checkSelfPermission(appContext.context, permission) == PackageManager.PERMISSION_GRANTED
     }
