@@ -100,7 +100,7 @@ public final class MediaManager {
     public static Bitmap fixOrientation(String path, Bitmap bitmap) throws IOException {
         // A missing tag reads as 1, and any value other than 3, 6 or 8, including the mirrored
         // ones, returns the input bitmap untouched.
-        int orientation = new ExifInterface(path).getAttributeInt("Orientation", 1);
+        int orientation = new ExifInterface(path).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
         if (orientation != 3) {
             if (orientation != 6) {
                 if (orientation == 8) {
@@ -196,7 +196,7 @@ public final class MediaManager {
             if ("com.android.externalstorage.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] parts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
+                String[] parts = StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
                 // Only the primary volume is resolved; ids for other volumes leave the path null.
                 // An id without a colon has no parts[1].
                 if ("primary".equalsIgnoreCase(parts[0])) {
@@ -207,8 +207,8 @@ public final class MediaManager {
                 Intrinsics.checkNotNull(documentId);
                 // Ids prefixed "raw:" carry the path itself; any other id must parse as a long, or
                 // valueOf throws NumberFormatException.
-                if (StringsKt.startsWith(documentId, "raw:", false)) {
-                    path = StringsKt.removePrefix(documentId, "raw:");
+                if (documentId.startsWith("raw:")) {
+                    path = documentId.substring("raw:".length());
                 } else {
                     Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
                     Number id = Long.valueOf(documentId);
@@ -220,7 +220,7 @@ public final class MediaManager {
             } else if ("com.android.providers.media.documents".equals(uri.getAuthority())) {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Intrinsics.checkNotNull(documentId);
-                String[] parts = (String[]) ((Collection) StringsKt.split(documentId, new String[]{":"}, false, 0)).toArray(new String[0]);
+                String[] parts = StringsKt.split(documentId, new String[]{":"}, false, 0).toArray(new String[0]);
                 // The id is read as type:rowId, and the row id is matched against _id in the
                 // chosen media collection.
                 String type = parts[0];
