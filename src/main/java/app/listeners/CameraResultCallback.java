@@ -28,7 +28,7 @@ import app.pages.TranslatorViewModel;
 
 import databinding.DialogCameraPermissionBinding;
 
-import extensions.DialogExtensions;
+import utils.PermissionDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -100,7 +100,7 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                                     // Both dismiss actions do nothing. The last action
                                                     // opens the app settings through
                                                     // DeferredActivityAction kind 1.
-                                                    DialogExtensions.showDialog(cameraTranslateActivity, dialogBinding, new ActivityConstantAction(0), new ActivityConstantAction(0), new DeferredActivityAction(cameraTranslateActivity, 1));
+                                                    PermissionDialog.showPermissionDialog(cameraTranslateActivity, dialogBinding, new ActivityConstantAction(0), new ActivityConstantAction(0), new DeferredActivityAction(cameraTranslateActivity, 1));
                                                     break;
                                                 }
                                             }
