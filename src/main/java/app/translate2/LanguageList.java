@@ -1,6 +1,6 @@
 package app.translate2;
 
-import kotlin.collections.CollectionsKt;
+import java.util.Collections;
 
 import com.lanvatro.voicetranslator.model.ManageLanguage;
 import com.lanvatro.voicetranslator.model.database.CountryIdentifier;
@@ -42,7 +42,7 @@ public abstract class LanguageList {
         // The list is sorted by SortComparator(14) once at class load. The insertion order above
         // is therefore not the order callers see.
         if (arrayList.size() > 1) {
-            CollectionsKt.sortWith(arrayList, new SortComparator(14));
+            Collections.sort(arrayList, new SortComparator(14));
         }
         // Published only after sorting, so no reader ever sees the unsorted list.
         countries = arrayList;
