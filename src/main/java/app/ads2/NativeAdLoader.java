@@ -78,21 +78,18 @@ public final class NativeAdLoader extends FullScreenContentCallback {
             DispatchingLambda holderCallback = new DispatchingLambda(2, this.resultHolder);
             this.adOptions.getClass();
             FrameLayout container = this.container;
-            CompletionListener fallback = this.fallback;
             NativeAdManager adManager = new NativeAdManager(5);
             new NativeAdManager(4);
-            DispatchingLambda fallbackCallback = new DispatchingLambda(0, fallback);
+            DispatchingLambda fallbackCallback = new DispatchingLambda(0, this.fallback);
             DispatchingLambda loadedCallback = new DispatchingLambda(1, holderCallback);
             Activity activity = this.activity;
-            AdLoader.Builder builder = new AdLoader.Builder(activity, "ca-app-pub-0000000000000000/0000000000");
+            AdLoader.Builder builder = new AdLoader.Builder(activity, NativeAdManager.AD_UNIT_ID);
             builder.forNativeAd(new NativeAdViewBinder(activity, loadedCallback, adManager, container, fallbackCallback));
             builder.withAdListener(new EmptyAdListener());
             builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
             // This is a static field, so each load replaces the loader stored by the previous one.
             NativeAdManager.cachedAdLoader = builder.build();
-            AdLoader cachedAdLoader = NativeAdManager.cachedAdLoader;
-            AdRequest.Builder requestBuilder = new AdRequest.Builder();
-            cachedAdLoader.loadAd(requestBuilder.build());
+            NativeAdManager.cachedAdLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 }
