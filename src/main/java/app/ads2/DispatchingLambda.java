@@ -111,34 +111,30 @@ public final class DispatchingLambda implements Function1 {
                 Intrinsics.checkNotNullParameter(koinApplication, "$this$startKoin");
                 MyApplication myApplication = (MyApplication) target;
                 Koin container = koinApplication.getKoin();
-                Logger defaultLogger = container.getLogger();
-                Level infoLevel = Level.INFO;
-                boolean infoEnabled = defaultLogger.isAt(infoLevel);
                 Logger logger = container.getLogger();
+                boolean infoEnabled = logger.isAt(Level.INFO);
                 if (infoEnabled) {
                     logger.info("[init] declare Android Context");
                 }
                 Module module = new Module(false);
                 // Registers myApplication as a singleton for Application under the root qualifier.
                 Function2 factory = (scope, parameters) -> myApplication;
-                Kind singleKind = Kind.Singleton;
                 KClass applicationKClass = Reflection.getOrCreateKotlinClass(Application.class);
                 Qualifier rootQualifier = ScopeRegistry.Companion.getRootScopeQualifier();
-                BeanDefinition factoryBeanDefinition = new BeanDefinition(rootQualifier, applicationKClass, null, factory, singleKind, CollectionsKt.emptyList());
+                BeanDefinition factoryBeanDefinition = new BeanDefinition(rootQualifier, applicationKClass, null, factory, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory singleFactory = new SingleInstanceFactory(factoryBeanDefinition);
                 module.indexPrimaryType(singleFactory);
                 KClass contextKClass = Reflection.getOrCreateKotlinClass(Context.class);
                 // Adds Context as a secondary type and indexes the same factory under a Context
                 // key, so both types resolve to one instance.
                 factoryBeanDefinition.setSecondaryTypes(CollectionsKt.plus((Collection) factoryBeanDefinition.getSecondaryTypes(), contextKClass));
-                String constructorOfMapping = BeanDefinitionKt.indexKey(contextKClass, null, rootQualifier);
-                Intrinsics.checkNotNullParameter(constructorOfMapping, "mapping");
-                module.saveMapping(constructorOfMapping, singleFactory);
+                String contextKey = BeanDefinitionKt.indexKey(contextKClass, null, rootQualifier);
+                module.saveMapping(contextKey, singleFactory);
                 // The application module loads first, with override allowed. The app modules
                 // follow and use the setup's own override setting.
                 container.loadModules(CollectionsKt.listOf(module), true, false);
                 List appModules = CollectionsKt.listOf(new Module[]{MainModule.module, SecondaryModule.module});
-                boolean infoEnabledNow = logger.isAt(infoLevel);
+                boolean infoEnabledNow = logger.isAt(Level.INFO);
                 // KoinApplication keeps its override setting private; true is its default.
                 boolean allowOverride = true;
                 if (infoEnabledNow) {
@@ -180,12 +176,12 @@ public final class DispatchingLambda implements Function1 {
 
                         TabLayout viewParent = ((TabsLayoutBinding) dCActivity.getBinding()).tabLayout;
 
-                        TabLayout.Tab tabv2 = viewParent.newTab();
+                        TabLayout.Tab tab = viewParent.newTab();
                         String tabName = situation.getSituationLang();
                         // setText also uses the name as the content description while none is set.
-                        tabv2.setText(tabName);
+                        tab.setText(tabName);
                         // Appended at the end; the first tab added to an empty layout is selected.
-                        viewParent.addTab(tabv2);
+                        viewParent.addTab(tab);
                     }
 
                     TabsLayoutBinding binding = (TabsLayoutBinding) dCActivity.getBinding();
@@ -263,7 +259,7 @@ public final class DispatchingLambda implements Function1 {
                             voiceActivity.sentenceHistoryAdapter = historyAdapter;
                             RecyclerView recyclerView = binding.resultsList;
                             recyclerView.setAdapter(historyAdapter);
-                            recyclerView.setLayoutManager(new LinearLayoutManager(voiceActivity, 1, false));
+                            recyclerView.setLayoutManager(new LinearLayoutManager(voiceActivity, LinearLayoutManager.VERTICAL, false));
                             SentenceHistoryAdapter adapter = voiceActivity.sentenceHistoryAdapter;
                             if (adapter != null) {
                                 adapter.notifyDataSetChanged();
