@@ -20,20 +20,20 @@ import com.lanvatro.voicetranslator.R;
 public final class DialogCameraPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final TextView textView;
+  public final TextView titleText;
 
-  public final TextView textView2;
+  public final TextView subtitleText;
 
-  public final AppCompatImageButton appCompatImageButton;
+  public final AppCompatImageButton closeButton;
 
   public DialogCameraPermissionBinding(ConstraintLayout rootView,
-      TextView textView,
-      TextView textView2,
-      AppCompatImageButton appCompatImageButton) {
+      TextView titleText,
+      TextView subtitleText,
+      AppCompatImageButton closeButton) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.appCompatImageButton = appCompatImageButton;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.closeButton = closeButton;
   }
 
   @Override
@@ -59,20 +59,20 @@ public final class DialogCameraPermissionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_title;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.dialog_message;
-      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
-      if (textView2 == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.btn_close;
-      AppCompatImageButton appCompatImageButton = ViewBindings.findChildViewById(rootView, id);
-      if (appCompatImageButton == null) {
+      AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
+      if (closeButton == null) {
         break missingId;
       }
 
@@ -101,7 +101,7 @@ public final class DialogCameraPermissionBinding implements ViewBinding {
         break missingId;
       }
 
-      return new DialogCameraPermissionBinding((ConstraintLayout) rootView, textView, textView2, appCompatImageButton);
+      return new DialogCameraPermissionBinding((ConstraintLayout) rootView, titleText, subtitleText, closeButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,19 +20,19 @@ import com.lanvatro.voicetranslator.R;
 public final class PermissionRequestLayout implements ViewBinding {
   public final ConstraintLayout rootView;
 
-  public final TextView descriptionText;
+  public final TextView titleText;
 
-  public final TextView descriptionText1;
+  public final TextView subtitleText;
 
   public final AppCompatImageButton grantButton;
 
   public PermissionRequestLayout(ConstraintLayout rootView,
-      TextView descriptionText,
-      TextView descriptionText1,
+      TextView titleText,
+      TextView subtitleText,
       AppCompatImageButton grantButton) {
     this.rootView = rootView;
-    this.descriptionText = descriptionText;
-    this.descriptionText1 = descriptionText1;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
     this.grantButton = grantButton;
   }
 
@@ -59,14 +59,14 @@ public final class PermissionRequestLayout implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dialog_title;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
         break missingId;
       }
 
       id = R.id.dialog_message;
-      TextView descriptionText1 = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText1 == null) {
+      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
         break missingId;
       }
 
@@ -91,7 +91,7 @@ public final class PermissionRequestLayout implements ViewBinding {
         break missingId;
       }
 
-      return new PermissionRequestLayout((ConstraintLayout) rootView, descriptionText, descriptionText1, grantButton);
+      return new PermissionRequestLayout((ConstraintLayout) rootView, titleText, subtitleText, grantButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
