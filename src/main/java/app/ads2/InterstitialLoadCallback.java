@@ -21,8 +21,7 @@ public final class InterstitialLoadCallback extends AppOpenAd.AppOpenAdLoadCallb
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd ad) {
-        AppOpenAd interstitialAd = ad;
+    public final void onAdLoaded(AppOpenAd interstitialAd) {
         this.app.appOpenAd = interstitialAd;
         // Attaching AdCallbacks makes dismissal and a failed show clear the slot again later.
         interstitialAd.setFullScreenContentCallback(new AdCallbacks(this.app));
