@@ -13,7 +13,7 @@ import retrofit2.http.Query;
  */
 public interface Poolable {
     @GET("translate_a/single")
-    Call<TranslationResponse> translate(@Query("client") String client, @Query("dt") String text,
+    Call<TranslationResponse> translate(@Query("client") String client, @Query("dt") String translation,
             @Query("dt") String dictionary, @Query("dj") String dictionaryJson, @Query("dt") String examples,
             @Query("dt") String languageDetection, @Query("dt") String definitions, @Query("dt") String spellCheck,
             @Query("dt") String relatedWords, @Query("dt") String transliteration, @Query("dt") String synonyms,
