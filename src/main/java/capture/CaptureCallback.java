@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.camera.core.ImageCapture;
@@ -42,14 +43,14 @@ public final class CaptureCallback implements ImageCapture.OnImageSavedCallback 
         } catch (IOException e) {
             Log.e("CaptureCallback", "Could not read the photo", e);
         }
-        ((CameraViewBinding) activity.getBinding()).loadingView.setVisibility(android.view.View.GONE);
+        ((CameraViewBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
         activity.startActivity(new Intent(activity, PictureTranslateActivity.class));
     }
 
     @Override
     public void onError(ImageCaptureException exception) {
         Log.e("CaptureCallback", "Photo capture failed", exception);
-        ((CameraViewBinding) activity.getBinding()).loadingView.setVisibility(android.view.View.GONE);
+        ((CameraViewBinding) activity.getBinding()).loadingView.setVisibility(View.GONE);
         Toast.makeText(activity, exception.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -1,6 +1,7 @@
 package category;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -15,12 +16,12 @@ public final class CategoryItemBinding implements ViewBinding {
 
   public final AppCompatImageView icon;
 
-  public final android.widget.TextView title;
+  public final TextView title;
 
   public final View divider;
 
   public CategoryItemBinding(ConstraintLayout root, AppCompatImageView icon,
-      android.widget.TextView title, View divider, int kind) {
+      TextView title, View divider, int kind) {
     this.root = root;
     this.icon = icon;
     this.title = title;

@@ -11,6 +11,7 @@ import com.lanvatro.voicetranslator.R;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.vb;
 
@@ -46,7 +47,7 @@ public final class NativeAdManager {
         loadNativeAd(activity, container, R.layout.ad_view_big, listener);
     }
 
-    private void load(Activity activity, com.google.android.gms.ads.nativead.NativeAd.OnNativeAdLoadedListener onLoaded, AdActionListener listener) {
+    private void load(Activity activity, NativeAd.OnNativeAdLoadedListener onLoaded, AdActionListener listener) {
         AdLoader adLoader = new AdLoader.Builder(activity, AD_UNIT_ID)
                 .forNativeAd(onLoaded)
                 .withAdListener(new AdListenerWrapper(listener, 0))
