@@ -1,6 +1,6 @@
 package app.image;
 
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
