@@ -54,7 +54,7 @@ public final class TranslateResponseCoroutine extends SuspendLambda implements F
             if (trans != null && trans.length() != 0) {
                 // Null and empty pieces are skipped, and the rest are joined with no separator.
                 // For example, "Hi", null and " there" give "Hi there".
-                str = R3.I_2.i(str).append(sentence.getTrans()).toString();
+                str = str + sentence.getTrans();
             }
         }
         TranslateActivity translateActivity = this.activity;
