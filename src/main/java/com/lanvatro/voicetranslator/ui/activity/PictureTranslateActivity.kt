@@ -89,7 +89,7 @@ class PictureTranslateActivity : BaseActivity<ActivityPictureBinding>(), Languag
     }
 
     override fun setupListeners() = with(binding) {
-        // "0" opens the dialog on the input-language tab and "1" on the output-language tab.
+        // "USER" opens the dialog on the input-language tab and "FOREIGNER" on the output-language tab.
         inputLanguage.setOnClickListener { dialogLanguageTranslation("USER") }
         btnTranslate.setOnClickListener(PictureTranslateClickListener(this@PictureTranslateActivity, 5))
         btnRetake.setOnClickListener { recognizeText() }
