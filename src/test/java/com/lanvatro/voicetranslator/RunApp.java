@@ -47,7 +47,7 @@ public class RunApp {
             TranslationStandInServer server = TranslationStandInServer.startForApp();
             Context app = RuntimeEnvironment.getApplication();
             if ("returning".equals(System.getProperty("start.prefs"))) {
-                app.getSharedPreferences("pref_name", 0).edit()
+                app.getSharedPreferences("pref_name", Context.MODE_PRIVATE).edit()
                         .putBoolean("PREF_HAS_ACCEPT_PRIVACY", true)
                         .putBoolean("PREF_IS_FIRST_RUN_LANGUAGE", false)
                         .commit();

@@ -7,6 +7,7 @@ import android.content.ClipboardManager
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Rect
 import android.net.Uri
@@ -95,7 +96,7 @@ class CameraPictureTranslateTest {
         tapTheWord(ShadowDialog.getLatestDialog(), "Allow")
         val request = shadowOf(camera).lastRequestedPermission
         assertEquals(Manifest.permission.CAMERA, request.requestedPermissions.single())
-        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        camera.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         idle()
         tapTheWord(ShadowDialog.getLatestDialog(), "Open settings")
         val settings = shadowOf(camera).nextStartedActivityForResult.intent
@@ -120,9 +121,9 @@ class CameraPictureTranslateTest {
         assertEquals(listOf("[fr] Good morning", "[fr] Where is the station"), overlay(picture))
 
         camera.findViewById<View>(R.id.btn_flash).performClick()
-        assertEquals(camera.getString(2131820808), ShadowToast.getTextOfLatestToast())
+        assertEquals(camera.getString(R.string.no_flash), ShadowToast.getTextOfLatestToast())
 
-        val preview = camera.findViewById<View>(2131296408)
+        val preview = camera.findViewById<View>(R.id.camera_preview)
         val t = SystemClock.uptimeMillis()
         val pinch = { action: Int, spread: Float -> MotionEvent.obtain(t, t, action, 2,
             arrayOf(MotionEvent.PointerProperties().apply { id = 0 }, MotionEvent.PointerProperties().apply { id = 1 }),

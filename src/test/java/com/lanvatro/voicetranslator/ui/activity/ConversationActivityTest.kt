@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
+import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -74,7 +76,7 @@ class ConversationActivityTest {
         }
     }
 
-    private fun autoRead(on: Boolean) = app.getSharedPreferences("setting_preferences", 0).edit().putBoolean("AUTO_READ", on).commit()
+    private fun autoRead(on: Boolean) = app.getSharedPreferences("setting_preferences", Context.MODE_PRIVATE).edit().putBoolean("AUTO_READ", on).commit()
 
     private fun conversation(): ConversationActivity {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO)
@@ -212,7 +214,7 @@ class ConversationActivityTest {
         tapTheWord(ask, "Allow")
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.RECORD_AUDIO, request.requestedPermissions[0])
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(-1))
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
         val settings = ShadowDialog.getLatestDialog()
         assertTrue(settings !== ask && settings.isShowing)
         tapTheWord(settings, "Open settings")

@@ -1,6 +1,7 @@
 package com.lanvatro.voicetranslator.ui.activity
 
 import android.app.Application
+import android.content.Context
 import android.os.Looper
 import app.prefs.AppPreferences
 import org.junit.After
@@ -36,7 +37,7 @@ class CustomSplashActivityTest {
     @Test
     fun firstRunGoesToTheRulesAndAReturningUserHome() {
         assertEquals(RuleActivity::class.java.name, screenAfterSplash())
-        RuntimeEnvironment.getApplication().getSharedPreferences("pref_name", 0).edit()
+        RuntimeEnvironment.getApplication().getSharedPreferences("pref_name", Context.MODE_PRIVATE).edit()
             .putBoolean("PREF_HAS_ACCEPT_PRIVACY", true).putBoolean("PREF_IS_FIRST_RUN_LANGUAGE", false).commit()
         assertEquals(MainActivity::class.java.name, screenAfterSplash())
     }

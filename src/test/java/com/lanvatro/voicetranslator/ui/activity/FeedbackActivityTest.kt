@@ -2,6 +2,7 @@ package com.lanvatro.voicetranslator.ui.activity
 
 import android.content.Intent
 import android.view.View
+import com.lanvatro.voicetranslator.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +25,7 @@ class FeedbackActivityTest {
         val options = activity.binding.resultsList
         options.measure(0, 0)
         options.layout(0, 0, 1080, 1920)
-        options.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(2131296399)!!.performClick()
+        options.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.btn_option)!!.performClick()
     }
 
     @Test
@@ -38,7 +39,7 @@ class FeedbackActivityTest {
         val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("mailto:", mail.dataString)
         assertEquals(
-            "Feedback: Too slow\n" + activity.getString(2131820794) + ", " + activity.getString(2131820788),
+            "Feedback: Too slow\n" + activity.getString(R.string.feedback_option_translation) + ", " + activity.getString(R.string.feedback_option_ads),
             mail.getStringExtra(Intent.EXTRA_TEXT)
         )
     }

@@ -69,14 +69,14 @@ class FirstRunScreensTest {
     fun introPagesThroughToTheLanguagePair() {
         val intro = Robolectric.buildActivity(IntroAppActivity::class.java).setup().get()
         val binding = intro.binding as PagerLayoutBinding
-        assertEquals(intro.getString(2131820797), binding.labelTwo.text.toString())
+        assertEquals(intro.getString(R.string.intro_title_1), binding.labelTwo.text.toString())
         binding.submitButton.performClick()
         idle()
         assertEquals(1, binding.pager.currentItem)
-        assertEquals(intro.getString(2131820830), binding.labelTwo.text.toString())
+        assertEquals(intro.getString(R.string.intro_title_2), binding.labelTwo.text.toString())
         binding.submitButton.performClick()
         idle()
-        assertEquals(intro.getString(2131820849), binding.submitButton.text.toString())
+        assertEquals(intro.getString(R.string.intro_start), binding.submitButton.text.toString())
         binding.submitButton.performClick()
         assertEquals(FirstSelectLanguageTranslate::class.java.name, started(intro).component!!.className)
     }

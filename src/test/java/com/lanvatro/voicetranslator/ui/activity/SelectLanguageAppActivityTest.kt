@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
 import android.view.View
 import app.prefs.AppPreferences
+import com.lanvatro.voicetranslator.R
 import com.lanvatro.voicetranslator.RunApp
 import com.lanvatro.voicetranslator.model.language.LanguageHelper
 import org.robolectric.RuntimeEnvironment
@@ -32,7 +33,7 @@ class SelectLanguageAppActivityTest {
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         return ArrayList<String>().also {
-            RunApp.Session.collect(settings.findViewById<View>(2131296423)!!, it)
+            RunApp.Session.collect(settings.findViewById<View>(R.id.row_app_language)!!, it)
             RunApp.Session.collect(home.window.decorView, it)
         }
     }

@@ -2,6 +2,7 @@ package com.lanvatro.voicetranslator.ui.activity
 
 import android.content.Context
 import android.view.View
+import com.lanvatro.voicetranslator.R
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,22 +22,22 @@ class SetSoundAppActivityTest {
     fun soundIsSavedOffThenOnAndBackLeavesWithoutSaving() {
         val off = Robolectric.buildActivity(SetSoundAppActivity::class.java).setup().get()
         val settings = off.getSharedPreferences("setting_preferences", Context.MODE_PRIVATE)
-        off.findViewById<View>(2131296442)!!.performClick() // sound off
-        assertEquals(off.getColor(2131034687), off.binding.textView16.currentTextColor) // "off" repainted active
-        assertEquals(off.getColor(2131034181), off.binding.textView17.currentTextColor)
-        off.findViewById<View>(2131296498)!!.performClick() // save
+        off.findViewById<View>(R.id.row_sound_off)!!.performClick()
+        assertEquals(off.getColor(R.color.white), off.binding.textView16.currentTextColor) // "off" repainted active
+        assertEquals(off.getColor(R.color.text_inactive), off.binding.textView17.currentTextColor)
+        off.findViewById<View>(R.id.card_submit)!!.performClick() // save
         assertFalse(settings.getBoolean("SOUND_APP", true))
         assertTrue(off.isFinishing)
 
         val on = Robolectric.buildActivity(SetSoundAppActivity::class.java).setup().get()
         assertFalse(on.soundEnabled)
-        on.findViewById<View>(2131296454)!!.performClick() // sound on
-        on.findViewById<View>(2131296498)!!.performClick()
+        on.findViewById<View>(R.id.row_sound_on)!!.performClick()
+        on.findViewById<View>(R.id.card_submit)!!.performClick()
         assertTrue(settings.getBoolean("SOUND_APP", false))
 
         val back = Robolectric.buildActivity(SetSoundAppActivity::class.java).setup().get()
-        back.findViewById<View>(2131296442)!!.performClick()
-        back.findViewById<View>(2131296612)!!.performClick() // back
+        back.findViewById<View>(R.id.row_sound_off)!!.performClick()
+        back.findViewById<View>(R.id.btn_back)!!.performClick()
         assertTrue(back.isFinishing)
         assertTrue(settings.getBoolean("SOUND_APP", false))
     }

@@ -3,6 +3,7 @@ package com.lanvatro.voicetranslator.ui.activity
 import android.content.Intent
 import android.view.View
 import app.prefs.AppPreferences
+import com.lanvatro.voicetranslator.R
 import com.lanvatro.voicetranslator.ratingbar.ScaleRatingBar
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,18 +33,18 @@ class SettingActivityTest {
     @Test
     fun switchesStoreAutoReadAndAutoSaveWhichTheScreensRead() {
         val settings = AppPreferences.settingFactory.getInstance(activity) // the translate screens' reader
-        click(2131296452) // auto-read row
+        click(R.id.row_auto_read)
         assertFalse(settings.isAutoRead)
         assertFalse(activity.binding.switchOne.isChecked)
-        click(2131296452)
+        click(R.id.row_auto_read)
         assertTrue(settings.isAutoRead && activity.binding.switchOne.isChecked)
-        click(2131296451) // auto-save row
+        click(R.id.row_auto_save)
         assertFalse(settings.prefs.getBoolean("AUTO_SAVE_HIS", true))
         assertFalse(activity.binding.switchTwo.isChecked)
-        click(2131296451)
+        click(R.id.row_auto_save)
         assertTrue(settings.prefs.getBoolean("AUTO_SAVE_HIS", false))
         // a new screen shows what is stored
-        click(2131296452)
+        click(R.id.row_auto_read)
         val again = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         assertFalse(again.binding.switchOne.isChecked)
         assertTrue(again.binding.switchTwo.isChecked)
@@ -51,42 +52,42 @@ class SettingActivityTest {
 
     @Test
     fun rowsOpenTheScreensAndSendTheirIntents() {
-        click(2131296423)
+        click(R.id.row_app_language)
         assertEquals(SelectLanguageAppActivity::class.java.name, started.component!!.className)
-        click(2131296450)
+        click(R.id.row_sound)
         assertEquals(SetSoundAppActivity::class.java.name, started.component!!.className)
-        click(2131296425)
+        click(R.id.row_feedback)
         assertEquals(FeedbackActivity::class.java.name, started.component!!.className)
-        click(2131296441) // rate
+        click(R.id.row_store) // rate
         assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", started.dataString)
-        click(2131296424) // more apps
+        click(R.id.row_more_apps)
         assertEquals("https://play.google.com/store/search?q=pub:ExampleStudio", started.dataString)
-        click(2131296432) // share
+        click(R.id.row_share)
         val share = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("details?id=${activity.packageName}"))
-        click(2131296447) // website
+        click(R.id.row_website)
         assertEquals("https://studio.example/voicetranslator/", started.dataString)
     }
 
     @Test
     fun ratingBelowFiveSendsAMailFiveOpensTheStoreCancelAndCloseDismiss() {
         fun rate(stars: Int) {
-            click(2131296446)
+            click(R.id.row_rating)
             val dialog = ShadowDialog.getLatestDialog()
-            val bar = dialog.findViewById<ScaleRatingBar>(2131296823)!!
+            val bar = dialog.findViewById<ScaleRatingBar>(R.id.rating_bar)!!
             assertEquals(5f, bar.rating)
             if (stars < 5) bar.getChildAt(stars - 1).performClick()
-            dialog.findViewById<View>(2131296395)!!.performClick()
+            dialog.findViewById<View>(R.id.btn_submit)!!.performClick()
             assertFalse(dialog.isShowing)
         }
         rate(3)
         val mail = started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("message/rfc822", mail.type)
-        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(activity.getString(com.lanvatro.voicetranslator.R.string.rating_mail_text, 3)))
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(activity.getString(R.string.rating_mail_text, 3)))
         rate(5)
         assertEquals("https://play.google.com/store/apps/details?id=${activity.packageName}", started.dataString)
-        for (id in intArrayOf(2131296377, 2131296613)) { // cancel, close
-            click(2131296446)
+        for (id in intArrayOf(R.id.btn_cancel, R.id.btn_close)) {
+            click(R.id.row_rating)
             val dialog = ShadowDialog.getLatestDialog()
             dialog.findViewById<View>(id)!!.performClick()
             assertFalse(dialog.isShowing)
