@@ -3,6 +3,6 @@ package H4;
 
 public class BoolPref {
 	public boolean value;
-	public void a(boolean v) { value = v; }
+	public void a(boolean value) { this.value = value; }
 	public boolean b() { return value; }
 }

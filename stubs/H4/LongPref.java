@@ -3,6 +3,6 @@ package H4;
 
 public class LongPref {
 	public Long value;
-	public void b(long v) { value = v; }
-	public void b(Long v) { value = v; }
+	public void b(long value) { this.value = value; }
+	public void b(Long value) { this.value = value; }
 }

@@ -7,10 +7,10 @@ public class DragHelper {
 	/** Reads SwipeDismissBehavior's package-private viewDragHelper; null when it has none yet. */
 	public static DragHelper of(com.google.android.material.behavior.SwipeDismissBehavior behavior) {
 		try {
-			java.lang.reflect.Field f = com.google.android.material.behavior.SwipeDismissBehavior.class.getDeclaredField("viewDragHelper");
-			f.setAccessible(true);
-			Object h = f.get(behavior);
-			return h == null ? null : new DragHelper((androidx.customview.widget.ViewDragHelper) h);
+			java.lang.reflect.Field field = com.google.android.material.behavior.SwipeDismissBehavior.class.getDeclaredField("viewDragHelper");
+			field.setAccessible(true);
+			Object helper = field.get(behavior);
+			return helper == null ? null : new DragHelper((androidx.customview.widget.ViewDragHelper) helper);
 		} catch (ReflectiveOperationException e) {
 			return null;
 		}

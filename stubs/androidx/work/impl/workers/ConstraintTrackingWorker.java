@@ -1,4 +1,5 @@
-// Stand-in for androidx.work:work-runtime.
+// Stand-in for WorkManager's impl.workers.ConstraintTrackingWorker (work-runtime is not served): b = lock,
+// c = constraints unmet (the result is then Retry), d = the result future.
 package androidx.work.impl.workers;
 
 public class ConstraintTrackingWorker {
