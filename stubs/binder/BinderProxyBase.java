@@ -6,9 +6,9 @@ public class BinderProxyBase {
 	public final String descriptor;
 	public BinderProxyBase(android.os.IBinder remote, String descriptor) { this.remote = remote; this.descriptor = descriptor; }
 	public android.os.Parcel obtainRequest() {
-		android.os.Parcel p = android.os.Parcel.obtain();
-		p.writeInterfaceToken(descriptor);
-		return p;
+		android.os.Parcel request = android.os.Parcel.obtain();
+		request.writeInterfaceToken(descriptor);
+		return request;
 	}
 	public android.os.Parcel transactAndRead(android.os.Parcel data, int code) throws android.os.RemoteException {
 		android.os.Parcel reply = android.os.Parcel.obtain();

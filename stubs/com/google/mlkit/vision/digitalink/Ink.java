@@ -65,20 +65,20 @@ public final class Ink {
     public static final class Point {
         private final float x;
         private final float y;
-        private final Long t;
+        private final Long timestamp;
 
-        private Point(float x, float y, Long t) {
+        private Point(float x, float y, Long timestamp) {
             this.x = x;
             this.y = y;
-            this.t = t;
+            this.timestamp = timestamp;
         }
 
         public static Point create(float x, float y) {
             return new Point(x, y, null);
         }
 
-        public static Point create(float x, float y, long t) {
-            return new Point(x, y, t);
+        public static Point create(float x, float y, long timestamp) {
+            return new Point(x, y, timestamp);
         }
 
         public float getX() {
@@ -90,7 +90,7 @@ public final class Ink {
         }
 
         public Long getTimestamp() {
-            return t;
+            return timestamp;
         }
     }
 }

@@ -7,9 +7,9 @@ public class G2_2 implements l3 {
 	public boolean done;
 	public boolean cancelled;
 	public final java.util.ArrayList<Runnable> listeners = new java.util.ArrayList<>();
-	public synchronized boolean set(Object v) {
+	public synchronized boolean set(Object result) {
 		if (done) return false;
-		value = v; done = true; notifyAll(); runListeners(); return true;
+		value = result; done = true; notifyAll(); runListeners(); return true;
 	}
 	public synchronized boolean setException(Throwable t) {
 		if (done) return false;
