@@ -1,4 +1,5 @@
-// Stand-in for Lottie's utils.GammaEvaluator under the name the copied GradientColor uses: it asks the real one.
+// Stand-in for Lottie's utils.GammaEvaluator under the name the copied GradientColor (shapes.AnimatableValue) uses:
+// it asks the real one.
 package util;
 
 import com.airbnb.lottie.utils.GammaEvaluator;

@@ -1,4 +1,4 @@
-// Stand-in for androidx.webkit.internal.ConditionallySupportedFeature (the interface the copied ApiFeature implements).
+// Stand-in for androidx.webkit.internal.ConditionallySupportedFeature (the interface the copied ApiFeature, app.callback.Feature, implements).
 package app.callback;
 
 public interface SupportedFeature {
