@@ -44,7 +44,7 @@ public final class TranslationStandInServer {
     /** Starts the server on a free port and points the app's translation setting at it. */
     public static TranslationStandInServer startForApp() throws IOException {
         TranslationStandInServer standIn = start(0);
-        System.setProperty("translator.baseUrl", standIn.baseUrl());
+        System.setProperty(TranslationService.BASE_URL_PROPERTY, standIn.baseUrl());
         return standIn;
     }
 
