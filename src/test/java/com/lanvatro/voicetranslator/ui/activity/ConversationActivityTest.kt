@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.os.Looper
@@ -250,7 +251,7 @@ class ConversationActivityTest {
     fun voiceTypingHistoryPicksDeletesAndClears() {
         val dao = DatabaseHelper.getInstance(app).getPhraseDao()
         for (s in listOf("One", "Two", "Three")) dao.entityAdapter.insert(TableSentenceHistory(0, s, "now", "[fr] $s"))
-        val intent = android.content.Intent(app, VoiceTypingActivity::class.java)
+        val intent = Intent(app, VoiceTypingActivity::class.java)
             .putExtra("text_key", "").putExtra("language_key", "English")
             .putExtra("lang_code_key", "en").putExtra("flag_code_key", "gb")
         val activity = Robolectric.buildActivity(VoiceTypingActivity::class.java, intent).setup().get()

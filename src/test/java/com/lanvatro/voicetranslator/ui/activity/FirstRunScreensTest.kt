@@ -1,5 +1,6 @@
 package com.lanvatro.voicetranslator.ui.activity
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -44,7 +45,7 @@ class FirstRunScreensTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun started(activity: android.app.Activity) = shadowOf(activity).nextStartedActivity
+    private fun started(activity: Activity) = shadowOf(activity).nextStartedActivity
 
     @Test
     fun rulesShowAfterTheAdWaitThenLinkAgreeAndBack() {
