@@ -9,7 +9,6 @@ import dispatch.ServiceTask;
 
 import futureutil.FutureUtils;
 
-import executors.Preconditions;
 
 import measurement.AppMetadata;
 import measurement.ConditionalProperty;
@@ -190,7 +189,7 @@ public final class TaskRunnable implements Runnable {
 				countdownViews.getClass();
 				// A failure goes only to a request whose callback entry is still registered on the
 				// job. A request removed meanwhile is not told.
-				if (countdownViews.entries.contains(new CallbackEntry(failedRequest, Preconditions.direct))) {
+				if (countdownViews.entries.contains(new CallbackEntry(failedRequest, com.bumptech.glide.util.Executors.directExecutor()))) {
 					LoadJob loadJob = (LoadJob) this.target;
 					ResourceRequest notifiedRequest = (ResourceRequest) this.value;
 					loadJob.getClass();
